@@ -1,0 +1,64 @@
+package com.evrodex.genius.street.agent.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrodex.genius.street.R;
+
+/**
+ * Binds ChooseCityAgentActivity's views. Its layout needs et_search, rcv_history and
+ * ll_cur_location but no rcv_city3 or rl_list3. Any missing or mistyped id makes the lookup throw.
+ */
+public class ChooseCityAgentActivity_ViewBinding implements Unbinder {
+    private ChooseCityAgentActivity target;
+
+    /**
+     * Takes the decor view as the root, so the content view must already be set.
+     */
+    public ChooseCityAgentActivity_ViewBinding(ChooseCityAgentActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ChooseCityAgentActivity_ViewBinding(ChooseCityAgentActivity target, View source) {
+        this.target = target;
+
+        target.tv_page_name = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'tv_page_name'", TextView.class);
+        target.tv_addr = Utils.findRequiredViewAsType(source, R.id.tv_addr, "field 'tv_addr'", TextView.class);
+        target.tv_open = Utils.findRequiredViewAsType(source, R.id.tv_open, "field 'tv_open'", TextView.class);
+        target.tv_loca_tag = Utils.findRequiredViewAsType(source, R.id.tv_loca_tag, "field 'tv_loca_tag'", TextView.class);
+        target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+
+        target.rcvCity1 = Utils.findRequiredViewAsType(source, R.id.rcv_city1, "field 'rcvCity1'", RecyclerView.class);
+        target.rcvCity2 = Utils.findRequiredViewAsType(source, R.id.rcv_city2, "field 'rcvCity2'", RecyclerView.class);
+
+        target.rcv_history = Utils.findRequiredViewAsType(source, R.id.rcv_history, "field 'rcv_history'", RecyclerView.class);
+        target.ll_cur_location = Utils.findRequiredViewAsType(source, R.id.ll_cur_location, "field 'll_cur_location'", LinearLayout.class);
+
+    }
+
+    @Override
+    public void unbind() {
+        ChooseCityAgentActivity target = this.target;
+        // Works only once; a second unbind throws IllegalStateException.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_page_name = null;
+        target.tv_addr = null;
+        target.tv_open = null;
+        target.tv_loca_tag = null;
+        target.et_search = null;
+        target.rcvCity1 = null;
+        target.rcvCity2 = null;
+        target.rcv_history = null;
+        target.ll_cur_location = null;
+
+    }
+}

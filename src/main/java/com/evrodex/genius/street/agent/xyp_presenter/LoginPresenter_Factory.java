@@ -1,0 +1,38 @@
+package com.evrodex.genius.street.agent.xyp_presenter;
+
+import com.evrodex.genius.street.http.HttpEngine;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for LoginPresenter. get() constructs a new presenter on each call.
+ */
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<HttpEngine> httpEngineProvider;
+
+  public LoginPresenter_Factory(Provider<HttpEngine> httpEngineProvider) {
+    this.httpEngineProvider = httpEngineProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    return provideInstance(httpEngineProvider);
+  }
+
+  public static LoginPresenter provideInstance(Provider<HttpEngine> httpEngineProvider) {
+    return new LoginPresenter(httpEngineProvider.get());
+  }
+
+  public static LoginPresenter_Factory create(Provider<HttpEngine> httpEngineProvider) {
+    return new LoginPresenter_Factory(httpEngineProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold an HttpEngine.
+   */
+  public static LoginPresenter newLoginPresenter(HttpEngine httpEngine) {
+    return new LoginPresenter(httpEngine);
+  }
+}

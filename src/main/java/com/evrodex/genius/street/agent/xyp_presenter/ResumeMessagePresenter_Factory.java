@@ -1,0 +1,40 @@
+package com.evrodex.genius.street.agent.xyp_presenter;
+
+import com.evrodex.genius.street.http.HttpEngine;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory. get() returns a fresh ResumeMessagePresenter on every call rather than a shared
+ * one.
+ */
+public final class ResumeMessagePresenter_Factory implements Factory<ResumeMessagePresenter> {
+  private final Provider<HttpEngine> httpEngineProvider;
+
+  public ResumeMessagePresenter_Factory(Provider<HttpEngine> httpEngineProvider) {
+    this.httpEngineProvider = httpEngineProvider;
+  }
+
+  @Override
+  public ResumeMessagePresenter get() {
+    return provideInstance(httpEngineProvider);
+  }
+
+  /**
+   * Calls the provider on each invocation, so each presenter gets whatever HttpEngine the provider
+   * supplies at that moment.
+   */
+  public static ResumeMessagePresenter provideInstance(Provider<HttpEngine> httpEngineProvider) {
+    return new ResumeMessagePresenter(httpEngineProvider.get());
+  }
+
+  public static ResumeMessagePresenter_Factory create(Provider<HttpEngine> httpEngineProvider) {
+    return new ResumeMessagePresenter_Factory(httpEngineProvider);
+  }
+
+  public static ResumeMessagePresenter newResumeMessagePresenter(HttpEngine httpEngine) {
+    return new ResumeMessagePresenter(httpEngine);
+  }
+}

@@ -1,0 +1,100 @@
+package com.evrodex.genius.street.user.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrodex.genius.street.R;
+
+/**
+ * Binds the views of SendProgressDetailActivity's layout to its fields. unbind() clears those
+ * fields again so the activity stops referencing them.
+ */
+public class SendProgressDetailActivity_ViewBinding implements Unbinder {
+  private SendProgressDetailActivity target;
+
+  /**
+   * Uses the window's decor view as the lookup root. It must run after setContentView, or the
+   * required views are missing and the lookups throw.
+   */
+  public SendProgressDetailActivity_ViewBinding(SendProgressDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Every view here is required. A missing id, or a view of another class, throws an
+   * IllegalStateException naming the field. Several iv_ fields are bound as TextView, and only the
+   * class argument is checked, not the prefix.
+   */
+  public SendProgressDetailActivity_ViewBinding(SendProgressDetailActivity target, View source) {
+    this.target = target;
+
+    target.tv_page_name = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'tv_page_name'", TextView.class);
+    target.iv_item_main_job_name = Utils.findRequiredViewAsType(source, R.id.iv_item_main_job_name, "field 'iv_item_main_job_name'", TextView.class);
+    target.iv_item_main_job_salary = Utils.findRequiredViewAsType(source, R.id.iv_item_main_job_salary, "field 'iv_item_main_job_salary'", TextView.class);
+    target.iv_item_main_job_info = Utils.findRequiredViewAsType(source, R.id.iv_item_main_job_info, "field 'iv_item_main_job_info'", TextView.class);
+    target.iv_item_main_name = Utils.findRequiredViewAsType(source, R.id.iv_item_main_name, "field 'iv_item_main_name'", TextView.class);
+    target.iv_item_main_company_info = Utils.findRequiredViewAsType(source, R.id.iv_item_main_company_info, "field 'iv_item_main_company_info'", TextView.class);
+    target.iv_item_main_job_time = Utils.findRequiredViewAsType(source, R.id.iv_item_main_job_time, "field 'iv_item_main_job_time'", TextView.class);
+    target.iv_item_main_image = Utils.findRequiredViewAsType(source, R.id.iv_item_main_image, "field 'iv_item_main_image'", ImageView.class);
+    target.iv_delivery_progress_lock = Utils.findRequiredViewAsType(source, R.id.iv_delivery_progress_lock, "field 'iv_delivery_progress_lock'", ImageView.class);
+    target.tv_delivery_progress_lock = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_lock, "field 'tv_delivery_progress_lock'", TextView.class);
+    target.tv_delivery_progress_lock_time = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_lock_time, "field 'tv_delivery_progress_lock_time'", TextView.class);
+    target.tv_delivery_progress_delivery = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_delivery, "field 'tv_delivery_progress_delivery'", TextView.class);
+    target.tv_delivery_progress_delivery_time = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_delivery_time, "field 'tv_delivery_progress_delivery_time'", TextView.class);
+    target.iv_delivery_progress_interview = Utils.findRequiredViewAsType(source, R.id.iv_delivery_progress_interview, "field 'iv_delivery_progress_interview'", ImageView.class);
+    target.tv_delivery_progress_interview = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_interview, "field 'tv_delivery_progress_interview'", TextView.class);
+    target.tv_delivery_progress_interview_time = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_interview_time, "field 'tv_delivery_progress_interview_time'", TextView.class);
+    target.iv_delivery_progress_one = Utils.findRequiredViewAsType(source, R.id.iv_delivery_progress_one, "field 'iv_delivery_progress_one'", ImageView.class);
+    target.iv_delivery_progress_two = Utils.findRequiredViewAsType(source, R.id.iv_delivery_progress_two, "field 'iv_delivery_progress_two'", ImageView.class);
+    target.tv_delivery_progress_content = Utils.findRequiredViewAsType(source, R.id.tv_delivery_progress_content, "field 'tv_delivery_progress_content'", TextView.class);
+    // The id is spelled rl_progess and must match the layout resource exactly.
+    target.rl_progess = Utils.findRequiredViewAsType(source, R.id.rl_progess, "field 'rl_progess'", RelativeLayout.class);
+    target.llBtm = Utils.findRequiredViewAsType(source, R.id.llBtm, "field 'llBtm'", LinearLayout.class);
+    target.ll_item_main = Utils.findRequiredViewAsType(source, R.id.ll_item_main, "field 'll_item_main'", LinearLayout.class);
+    target.rcv = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'rcv'", RecyclerView.class);
+    target.tv_settlement_type = Utils.findRequiredViewAsType(source, R.id.tv_settlement_type, "field 'tv_settlement_type'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // unbind() works only once. A second call throws because target is cleared first.
+    SendProgressDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields means even a partial clear leaves this binding marked as
+    // used.
+    this.target = null;
+
+    target.tv_page_name = null;
+    target.iv_item_main_job_name = null;
+    target.iv_item_main_job_salary = null;
+    target.iv_item_main_job_info = null;
+    target.iv_item_main_name = null;
+    target.iv_item_main_company_info = null;
+    target.iv_item_main_job_time = null;
+    target.iv_item_main_image = null;
+    target.iv_delivery_progress_lock = null;
+    target.tv_delivery_progress_lock = null;
+    target.tv_delivery_progress_lock_time = null;
+    target.tv_delivery_progress_delivery = null;
+    target.tv_delivery_progress_delivery_time = null;
+    target.iv_delivery_progress_interview = null;
+    target.tv_delivery_progress_interview = null;
+    target.tv_delivery_progress_interview_time = null;
+    target.iv_delivery_progress_one = null;
+    target.iv_delivery_progress_two = null;
+    target.tv_delivery_progress_content = null;
+    target.rl_progess = null;
+    target.llBtm = null;
+    target.ll_item_main = null;
+    target.rcv = null;
+    target.tv_settlement_type = null;
+  }
+}

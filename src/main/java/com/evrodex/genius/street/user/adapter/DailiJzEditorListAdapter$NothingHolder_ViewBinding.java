@@ -1,0 +1,36 @@
+package com.evrodex.genius.street.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrodex.genius.street.R;
+
+/**
+ * Binds the empty-state image and text of NothingHolder.
+ */
+public class DailiJzEditorListAdapter$NothingHolder_ViewBinding implements Unbinder {
+  private DailiJzEditorListAdapter.NothingHolder target;
+
+  public DailiJzEditorListAdapter$NothingHolder_ViewBinding(
+      DailiJzEditorListAdapter.NothingHolder target, View source) {
+    this.target = target;
+
+    target.iv_nothing = Utils.findRequiredViewAsType(source, R.id.iv_nothing, "field 'iv_nothing'", ImageView.class);
+    target.tv_nothing = Utils.findRequiredViewAsType(source, R.id.tv_nothing, "field 'tv_nothing'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DailiJzEditorListAdapter.NothingHolder target = this.target;
+    // A second unbind throws, because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_nothing = null;
+    target.tv_nothing = null;
+  }
+}

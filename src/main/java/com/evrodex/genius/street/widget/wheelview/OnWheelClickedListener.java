@@ -1,0 +1,16 @@
+package com.evrodex.genius.street.widget.wheelview;
+
+/**
+ * Wheel clicked listener interface.
+ * <p>
+ * The onItemClicked() method is called whenever a wheel item is clicked
+ */
+public interface OnWheelClickedListener {
+  /**
+   * Callback method to be invoked when a wheel item is clicked
+   *
+   * @param wheel     the wheel view
+   * @param itemIndex the index of clicked item
+   */
+  void onItemClicked(WheelView wheel, int itemIndex);
+}

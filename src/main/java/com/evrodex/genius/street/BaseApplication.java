@@ -503,7 +503,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public void getAccidName(String ids) {
-        BASEURL = "http://api.app.example/";
+        BASEURL = Constant.BASEURL;
         Gson gson = new Gson();
         OkHttp3Util.doPost2(BASEURL + "company/resume/accidUsers", ids, new OkHttp3Util.MyCallback() {
             @Override

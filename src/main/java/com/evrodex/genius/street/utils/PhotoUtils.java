@@ -168,7 +168,6 @@ public class PhotoUtils {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isMaxSelectEnabledMask(true)//图片达到最大选择数量时遮罩当前图片
                 .isAutomaticTitleRecyclerTop(false)//点击相册标题后，自动滚到顶部
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())//缓存
                 .maxSelectNum(maxSelectNum)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .maxVideoSelectNum(1) // 视频最大选择数量
@@ -206,14 +205,12 @@ public class PhotoUtils {
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
                 .selectionMode(PictureConfig.SINGLE)
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .isPreviewImage(isPreviewImage)
                 .isPreviewVideo(isPreviewVideo)
                 .isCamera(isCamera)
                 .isEnableCrop(isEnableCrop)
                 .isCompress(isCompress)
                 .compressQuality(60)// 压缩质量
-                .glideOverride(160, 160)// 图片加载宽高
                 .withAspectRatio(aspect_ratio_x, aspect_ratio_y)
                 .isGif(isGif)// 是否显示gif图片
                 .freeStyleCropEnabled(isFreeStyleCropEnabled)// 裁剪框是否可拖拽

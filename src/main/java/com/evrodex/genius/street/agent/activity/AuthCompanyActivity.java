@@ -37,7 +37,7 @@ import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.dialog.PermissionDialog;
 import com.evrodex.genius.street.agent.dialog.TwoButtonNotTitleDialog;
 import com.evrodex.genius.street.agent.utils.ScrollEditText;
-import com.evrodex.genius.street.agent.xyp_adapter.OrderCancelReasonAdapter;
+import com.evrodex.genius.street.user.adapter.OrderCancelReasonAdapter;
 import com.evrodex.genius.street.agent.xyp_base.UpPicActivity;
 import com.evrodex.genius.street.agent.xyp_model.CompanyAuthResult;
 import com.evrodex.genius.street.agent.xyp_model.YyzzResult;

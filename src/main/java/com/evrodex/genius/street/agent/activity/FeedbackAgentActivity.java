@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
-import com.evrodex.genius.street.agent.xyp_adapter.GridImageAdapter;
+import com.evrodex.genius.street.user.adapter.GridImageAdapter;
 import com.evrodex.genius.street.agent.xyp_presenter.FeedbackPresenter;
 import com.evrodex.genius.street.agent.xyp_pview.FeedbackView;
 import com.evrodex.genius.street.base.BaseChooseImgPermissionActivity;
@@ -270,7 +270,7 @@ public class FeedbackAgentActivity extends BaseChooseImgPermissionActivity imple
             // Preview opens only when there is something to show; position indexes the adapter's
             // current list.
             if (selectList.size() > 0) {
-                String pictureType = PictureMimeType.getMimeType(selectList.get(position).getMimeType());
+                int pictureType = PictureMimeType.getMimeType(selectList.get(position).getMimeType());
                 PictureSelector.create(FeedbackAgentActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectList);
             }

@@ -44,7 +44,7 @@ import com.evrodex.genius.street.agent.xyp_base.BaseAgentActivity;
 import com.evrodex.genius.street.agent.xyp_event.JobActionEvent;
 import com.evrodex.genius.street.agent.xyp_model.JobEditResult;
 import com.evrodex.genius.street.agent.xyp_model.JobrefreshResult;
-import com.evrodex.genius.street.agent.xyp_pop.ImagePopWindow;
+import com.evrodex.genius.street.pop.ImagePopWindow;
 import com.evrodex.genius.street.agent.xyp_presenter.JobDetailPresenter;
 import com.evrodex.genius.street.agent.xyp_pview.JobDetailView;
 import com.evrodex.genius.street.base.BaseResult;

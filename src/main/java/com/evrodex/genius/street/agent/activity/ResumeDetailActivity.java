@@ -40,7 +40,7 @@ import com.evrodex.genius.street.agent.dialog.SendOfferDialog;
 import com.evrodex.genius.street.agent.dialog.TwoButtonNotTitleDialog;
 import com.evrodex.genius.street.agent.dialog.XypDownLoadResumeTipDialog;
 import com.evrodex.genius.street.agent.dialog.XypMoneyTipsDialog;
-import com.evrodex.genius.street.agent.dialog.XypPermissionDialog;
+import com.evrodex.genius.street.user.dialog.XypPermissionDialog;
 import com.evrodex.genius.street.agent.tuim.MyImUtilAgent;
 import com.evrodex.genius.street.agent.utils.UIUtils;
 import com.evrodex.genius.street.agent.xyp_adapter.WorkExperienceAdapter;

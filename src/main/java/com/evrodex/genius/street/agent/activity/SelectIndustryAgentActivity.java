@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
-import com.evrodex.genius.street.agent.activity.releaseJob.adapter.SearchCateListAdapter;
+import com.evrodex.genius.street.user.adapter.SearchCateListAdapter;
 import com.evrodex.genius.street.agent.xyp_adapter.IndustryAdapter;
 import com.evrodex.genius.street.agent.xyp_adapter.IndustryInnerAdapter;
 import com.evrodex.genius.street.agent.xyp_base.BaseAgentActivity;

@@ -15,7 +15,7 @@ import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.xyp_adapter.HistoryAdapter;
 import com.evrodex.genius.street.agent.xyp_base.BaseAgentActivity;
-import com.evrodex.genius.street.agent.xyp_pop.DelSelectPopWindow;
+import com.evrodex.genius.street.pop.DelSelectPopWindow;
 import com.evrodex.genius.street.db.HistoryKeyword;
 import com.evrodex.genius.street.db.HistoryKeywordDaoUtil;
 import com.evrodex.genius.street.user.model.KeywordBean;

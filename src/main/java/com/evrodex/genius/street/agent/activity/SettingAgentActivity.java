@@ -26,7 +26,7 @@ import com.evrodex.genius.street.agent.dialog.XypTwoButtonNotTitleDialog;
 import com.evrodex.genius.street.agent.tuim.MyImUtilAgent;
 import com.evrodex.genius.street.agent.xyp_base.BaseAgentActivity;
 import com.evrodex.genius.street.agent.xyp_model.CompanyUserRoleResult;
-import com.evrodex.genius.street.agent.xyp_pop.CancelCatchPopWindow;
+import com.evrodex.genius.street.pop.CancelCatchPopWindow;
 import com.evrodex.genius.street.agent.xyp_presenter.ExitPresenter;
 import com.evrodex.genius.street.agent.xyp_pview.EixtView;
 import com.evrodex.genius.street.base.BaseResult;

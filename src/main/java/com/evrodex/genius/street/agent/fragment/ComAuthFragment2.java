@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
-import com.evrodex.genius.street.agent.xyp_adapter.OrderCancelReasonAdapter;
+import com.evrodex.genius.street.user.adapter.OrderCancelReasonAdapter;
 import com.evrodex.genius.street.agent.xyp_base.BaseChooseImgPermissionFragment;
 import com.evrodex.genius.street.agent.xyp_model.CompanyAuthResult;
 import com.evrodex.genius.street.agent.xyp_model.SelUrlResult;

@@ -42,7 +42,7 @@ import com.evrodex.genius.street.agent.dialog.ComAuthDialog;
 import com.evrodex.genius.street.agent.dialog.ComAuthFailedDialog;
 import com.evrodex.genius.street.agent.dialog.HomeSelReumeDialog;
 import com.evrodex.genius.street.agent.dialog.TwoButtonNotTitleDialog;
-import com.evrodex.genius.street.agent.dialog.XypPermissionDialog;
+import com.evrodex.genius.street.user.dialog.XypPermissionDialog;
 import com.evrodex.genius.street.agent.dialog.XypTwoButtonNotTitleDialog;
 import com.evrodex.genius.street.agent.utils.UIUtils;
 import com.evrodex.genius.street.agent.xyp_adapter.HomeSubListAdapter;

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.dialog.PermissionDialog;
-import com.evrodex.genius.street.agent.xyp_pop.ImagePopWindow;
+import com.evrodex.genius.street.pop.ImagePopWindow;
 import com.evrodex.genius.street.base.LazyLoadFragment;
 import com.evrodex.genius.street.utils.ToastUtil;
 

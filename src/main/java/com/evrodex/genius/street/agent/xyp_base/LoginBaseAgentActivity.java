@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.activity.AgentMainActivity;
-import com.evrodex.genius.street.agent.activity.WebViewActivity;
+import com.evrodex.genius.street.user.activity.WebViewActivity;
 import com.evrodex.genius.street.agent.activity.X5WebViewAgentActivity;
 import com.evrodex.genius.street.user.activity.ChooseRuleActivity;
 import com.evrodex.genius.street.user.activity.MainActivity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.genius.street.R;
-import com.evrodex.genius.street.agent.xyp_adapter.GridImageAdapter;
+import com.evrodex.genius.street.user.adapter.GridImageAdapter;
 import com.evrodex.genius.street.base.BaseChooseImgPermissionActivity;
 import com.evrodex.genius.street.utils.FullyGridLayoutManager;
 import com.evrodex.genius.street.utils.GlideEngine;

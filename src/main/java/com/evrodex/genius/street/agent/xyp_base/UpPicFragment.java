@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.activity.EditAuthInfoActivity;
-import com.evrodex.genius.street.agent.xyp_adapter.GridImageAdapter;
+import com.evrodex.genius.street.user.adapter.GridImageAdapter;
 import com.evrodex.genius.street.utils.FullyGridLayoutManager;
 import com.evrodex.genius.street.utils.GlideEngine;
 import com.evrodex.genius.street.utils.TakePhotoUtil;

@@ -115,6 +115,7 @@ public class CustomDefineMessageHolder extends MessageContentHolder {
             settlementType = bean.getSettlementType();
             recordId = bean.getRecordId();
         }
+        ll_parent.setVisibility(View.VISIBLE);
         if (extension == 1) {
             // Only job cards from the other party are shown. The sender's own copy hides the whole
             // parent layout.

@@ -434,7 +434,7 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
                             // The mini program type follows BaseApplication.isFormalService, so
                             // builds using the test service open the test mini program.
                             if (BaseApplication.isFormalService) {
-                                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                             } else {
                                 miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
                             }

@@ -113,6 +113,10 @@ public class JzJobListActivity extends BaseGpsLocationActivity implements JzJobL
     ImageView iv_filter1;
     @BindView(R.id.iv_filter2)
     ImageView iv_filter2;
+    @BindView(R.id.ll_filter1)
+    LinearLayout ll_filter1;
+    @BindView(R.id.ll_filter2)
+    LinearLayout ll_filter2;
 
     @BindView(R.id.tv_city)
     TextView tv_city;

@@ -397,7 +397,7 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
                 DateSelecterUtils carTimeSelect = new DateSelecterUtils(this, "毕业时间", TextUtils.isEmpty(school_end_time) ? null : school_end_time + "-" + "01 00:00", school_start_time + "-" + "01 00:00", "2099-01-01 00:00", false);
                 carTimeSelect.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
                     @Override
-                    public void callBack(String resultDate) {
+                    public void getDatePickerReturn(String resultDate) {
                         try {
                             Calendar c = Calendar.getInstance();
                             SimpleDateFormat sdf_ = new SimpleDateFormat("yyyy-MM");
@@ -449,7 +449,7 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
         DateSelecterUtils carTimeSelect = new DateSelecterUtils(this, "开始时间", TextUtils.isEmpty(school_start_time) ? null : school_start_time + "-" + "01 00:00", sysCurrentTime, false, true);
         carTimeSelect.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void callBack(String resultDate) {
+            public void getDatePickerReturn(String resultDate) {
                 String[] re = resultDate.split("-");
                 // The start month is stored before the end month is chosen. Choosing a start
                 // always opens the end picker next.

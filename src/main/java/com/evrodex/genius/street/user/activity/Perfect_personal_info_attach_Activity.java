@@ -337,7 +337,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
         DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(this, tv_personal_data_birthday.getText().toString(), endTime, true);
         dateSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void getTime(String time) {
+            public void getDatePickerReturn(String time) {
                 birthday = time;
                 tv_personal_data_birthday.setTextColor(getResources().getColor(R.color.color_1f));
                 tv_personal_data_birthday.setText(birthday);
@@ -385,9 +385,9 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
                             .setContent("需要进入设置界面申请定位权限？",
                                     R.color.color_3)
                             .setTitle(true, "提示", R.color.color_1f)
-                            .setListener(new OneButtonDialog.OneButtonDialogListener() {
+                            .setListener(new OneButtonDialog.OnItemClickListener() {
                                 @Override
-                                public void onYesClickBtnlistener() {
+                                public void OnItemClick() {
                                     PermissionUtils.toAppSetting(Perfect_personal_info_attach_Activity.this);
                                 }
                             })

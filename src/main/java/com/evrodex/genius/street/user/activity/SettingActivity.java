@@ -232,7 +232,7 @@ public class SettingActivity extends BaseActivity implements EixtView {
         } else if (view.getId() == R.id.rl_setting_modify_password) {
             UIUtils.intentActivity(ModifyPasswordActivity.class, null, this);
         } else if (view.getId() == R.id.rl_setting_modify_phone) {
-            UIUtils.intentActivity(UserWalletActivity.class, null, this);
+            UIUtils.intentActivity(ModifyPhoneActivity.class, null, this);
         } else if (view.getId() == R.id.tv_setting_login_out) {
             new OneButtonDialog.Builder(SettingActivity.this)
                     .setBtnNo(true, "取消", R.color.color_6)

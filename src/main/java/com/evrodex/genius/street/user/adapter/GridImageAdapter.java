@@ -35,7 +35,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private LayoutInflater mInflater;
     private onAddPicClickListener mOnAddPicClickListener;
     private onDeletePicClickListener mOndeletePicClickListener;
-    private List<LocalMedia> list = new ArrayList<>();
+    public List<LocalMedia> list = new ArrayList<>();
     /**
      * Upper bound on picked items. The add tile shows only while the list holds fewer items than
      * this.

@@ -57,7 +57,7 @@ public class UserWalletAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return 20;
+        return listBeans == null ? 0 : listBeans.size();
     }
 
     @Override

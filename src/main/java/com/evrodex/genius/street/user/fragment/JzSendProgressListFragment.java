@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
-import com.evrodex.genius.street.agent.xyp_pop.ImagePopWindow;
+import com.evrodex.genius.street.pop.ImagePopWindow;
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.LazyLoadFragment;
 import com.evrodex.genius.street.base.PageState;

@@ -173,7 +173,7 @@ public class ResumeAttachFragment extends BaseFragment implements ResumeAttachVi
             if (!BaseApplication.isFormalService) {
                 mPro.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
             } else {
-                mPro.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                mPro.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             }
             RDZLog.e("pages/componentsB/share?key=" + share_key + "&tpl_id=" + tpl_id + "&type=" + type + "&id=" + id);
             mPro.userName = "YOUR_MINIPROGRAM_ID";

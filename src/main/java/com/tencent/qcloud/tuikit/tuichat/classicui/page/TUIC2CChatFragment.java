@@ -18,6 +18,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.evrodex.genius.street.agent.dialog.XypOneButtonNotTitleDialog;
+import com.evrodex.genius.street.http.Constant;
+import com.evrodex.genius.street.utils.SignUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.interfaces.TUIExtensionEventListener;
@@ -45,7 +48,6 @@ import com.tencent.qcloud.tuikit.tuichat.model.SelResumeEventMessage;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuichat.util.MD5Utils;
-import com.tencent.qcloud.tuikit.tuichat.util.SignUtil;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 import java.io.Serializable;
@@ -67,7 +69,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     private static final String TAG = TUIC2CChatFragment.class.getSimpleName();
 
     private C2CChatPresenter presenter;
-    public static String BASEURL = "http://backend.example/";
+    public static String BASEURL = Constant.BASEURL;
     public boolean isHide, isBack;
     private String jobInfo;
     CustomDefineMessage titleMsg;
@@ -130,7 +132,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     }
 
     public void getAccidName(String accids) {
-        BASEURL = "http://backend.example/";
+        BASEURL = Constant.BASEURL;
         Gson gson = new Gson();
         OkHttp3Util.doPost2(BASEURL + "company/resume/accidUsers", accids, new OkHttp3Util.MyCallback() {
             @Override
@@ -441,7 +443,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
 
         map.put("timestamp", timestamp);
         String signMap = SignUtil.getSign(map);
-        BASEURL = "http://backend.example/";
+        BASEURL = Constant.BASEURL;
 
         OkHttp3Util.doPost3(BASEURL + "user/resume/attachList", timestamp, MD5Utils.getStringMD5(signMap), new OkHttp3Util.MyCallback() {
 
@@ -540,7 +542,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         map.put("timestamp", timestamp);
 
         String signMap = SignUtil.getSign(map);
-        BASEURL = "http://backend.example/";
+        BASEURL = Constant.BASEURL;
         OkHttp3Util.doPost4(BASEURL + "user/index/send", jobid, down_type, attach_resume_id, timestamp, MD5Utils.getStringMD5(signMap), new OkHttp3Util.MyCallback() {
 
             @Override
@@ -576,7 +578,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     }
 
     private void getCompanyInfo(String accid) {
-        BASEURL = "http://backend.example/";
+        BASEURL = Constant.BASEURL;
         OkHttp3Util.doGet(BASEURL + "user/index/getCompanyId", accid, new OkHttp3Util.MyCallback() {
 
             @Override

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.tencent.qcloud.tuicore.util.PermissionRequester;
 import com.tencent.qcloud.tuicore.util.SPUtils;
-import com.tencent.qcloud.tuikit.tuichat.util.SignUtil;
+import com.evrodex.genius.street.utils.SignUtil;
 
 import java.io.File;
 import java.io.IOException;

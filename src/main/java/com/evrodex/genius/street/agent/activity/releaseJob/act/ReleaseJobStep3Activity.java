@@ -48,7 +48,7 @@ import com.evrodex.genius.street.agent.xyp_model.PartTimeJobBean;
 import com.evrodex.genius.street.agent.xyp_model.PartWorkHourJsonCreate;
 import com.evrodex.genius.street.agent.xyp_model.ReleaseJobResultBean;
 import com.evrodex.genius.street.agent.xyp_model.SaveStep3Bean;
-import com.evrodex.genius.street.agent.xyp_pop.IndustryPopupWindow;
+import com.evrodex.genius.street.pop.IndustryPopupWindow;
 import com.evrodex.genius.street.agent.xyp_presenter.ReleaseJobPresenter;
 import com.evrodex.genius.street.agent.xyp_pview.ReleaseJobView;
 import com.evrodex.genius.street.constants.Constants;
@@ -1369,7 +1369,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
         DateSelecterUtils timeSelecterUtils = new DateSelecterUtils(this, startTime, titleStr, true, strBegin);
         timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void back(String result) {
+            public void getDatePickerReturn(String result) {
                 partWorkHourJsons1.get(clickPos).setDay(result);
                 partWorkHourAdapter1.list.get(clickPos).setDay(result);
                 // When DateUtils.timeCompare5 is positive for the new date joined with the row's
@@ -1406,7 +1406,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
                     false, false, false);
             timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
                 @Override
-                public void back(String result) {
+                public void getDatePickerReturn(String result) {
                     showEdnTimeDialog(result);
                 }
             });
@@ -1419,7 +1419,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
             DateSelecterUtils timeSelecterUtils = new DateSelecterUtils(this, "开始时间", startTime, titleStr, false, false, false);
             timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
                 @Override
-                public void back(String result) {
+                public void getDatePickerReturn(String result) {
                     showEdnTimeDialog(result);
                 }
             });
@@ -1438,7 +1438,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
         DateSelecterUtils timeSelecterUtils = new DateSelecterUtils(this, tv_end_time_jz.getText().toString(), titleStr, true);
         timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void back(String result) {
+            public void getDatePickerReturn(String result) {
                 part_week_over_time = result;
                 tv_end_time_jz.setText(result);
             }
@@ -1454,7 +1454,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
         DateSelecterUtils timeSelecterUtils = new DateSelecterUtils(this, tv_end_time_jz.getText().toString(), titleStr, true);
         timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void back(String result) {
+            public void getDatePickerReturn(String result) {
                 part_week_over_time = result;
                 tv_end_time_jz.setText(result);
             }
@@ -1490,7 +1490,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
         DateSelecterUtils timeSelecterUtils = new DateSelecterUtils(this, "结束时间", endTime, "2100-01-01 00:00", false, false, false);
         timeSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
-            public void back(String result) {
+            public void getDatePickerReturn(String result) {
                 try {
                     Calendar c1 = Calendar.getInstance();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -11,5 +11,7 @@ class Areas {
         CompanyJobsArea.register(server);
         CompanyTalentArea.register(server);
         CompanyMoneyArea.register(server);
+        CommonArea.register(server);
+        StudentAccountArea.register(server);
     }
 }

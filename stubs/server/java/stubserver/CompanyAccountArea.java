@@ -78,7 +78,7 @@ class CompanyAccountArea {
             Map<String, Object> a = st.find("company_accounts", "open_id", openId);
             if (a != null) return login(st, a);
             return row("openid", openId, "unionid", "un_" + code, "token", "", "accid", "", "account", "",
-                    "account_id", "", "phone", "", "tencent_accid", "", "tencent_token", "", "base_perfect", 0);
+                    "account_id", 0, "phone", "", "tencent_accid", "", "tencent_token", "", "base_perfect", 0);
         });
 
         s.on("company/login/bind", req -> {

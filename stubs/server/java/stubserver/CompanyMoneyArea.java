@@ -80,11 +80,12 @@ class CompanyMoneyArea {
 
         s.on("company/recharge/notify", req -> notPaid(st, req, "recharge"));
 
-        // Past recharges (trade_type 1), or the trades of the kind named by type.
+        // The tabs of the trade detail: type 1 the coins received (recharges, gifts), 2 the coins
+        // spent (downloads, refreshes).
         s.on("company/recharge/list", req -> {
             Map<String, Object> a = me(st, req);
             int type = req.get("type").isEmpty() ? 1 : req.getInt("type", 1);
-            return StudentJobsArea.page(req, trades(st, a, t -> num(t.get("trade_type")) == type));
+            return StudentJobsArea.page(req, trades(st, a, t -> num(t.get("status")) == type));
         });
 
         // Income (status 1: recharges, gifts) or spending (2: downloads, refreshes) in coins.

@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK (not served): a one-to-one conversation of the logged-in user, built from the kept
-// messages.
+// Stand-in for Tencent IM SDK (not served): a one-to-one conversation of the logged-in user, built
+// from the kept messages.
 package com.tencent.imsdk.v2;
 
 public class V2TIMConversation {

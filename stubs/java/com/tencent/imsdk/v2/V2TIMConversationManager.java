@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK (not served): the logged-in user's conversations and unread counts, worked out from
-// the messages V2TIMMessageManager keeps.
+// Stand-in for Tencent IM SDK (not served): the logged-in user's conversations and unread counts,
+// worked out from the messages V2TIMMessageManager keeps.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK (not served): login state of this process and the one-to-one send calls. Login
-// succeeds for any non-empty user id and sig and fails for an empty one.
+// Stand-in for Tencent IM SDK (not served): login state of this process and the one-to-one send
+// calls. Login succeeds for any non-empty user id and sig and fails for an empty one.
 package com.tencent.imsdk.v2;
 
 public class V2TIMManager {

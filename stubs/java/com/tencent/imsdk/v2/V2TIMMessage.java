@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK (not served): one one-to-one message, either text or custom data. isSelf and getUserID
-// (the other party) are seen from the user logged in now.
+// Stand-in for Tencent IM SDK (not served): one one-to-one message, either text or custom data.
+// isSelf and getUserID (the other party) are seen from the user logged in now.
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
@@ -18,14 +18,6 @@ public class V2TIMMessage {
         this.textElem = textElem;
         this.customElem = customElem;
         this.sender = V2TIMManager.getInstance().getLoginUser();
-    }
-
-    public String getMsgID() {
-        return msgID;
-    }
-
-    public String getSender() {
-        return sender;
     }
 
     public boolean isSelf() {

@@ -1,6 +1,6 @@
-// Stand-in for Tencent IM SDK (not served): keeps every one-to-one message of the process in memory, for all
-// users, so whoever logs in later finds the conversations sent to them. Results and listeners are
-// delivered on the main thread.
+// Stand-in for Tencent IM SDK (not served): keeps every one-to-one message of the process in
+// memory, for all users, so whoever logs in later finds the conversations sent to them. Results and
+// listeners are delivered on the main thread.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;

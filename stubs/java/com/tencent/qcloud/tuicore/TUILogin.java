@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUICore (not served): logs in to the IM stand-in (V2TIMManager): any non-empty user id and
-// sig succeed, an empty one fails.
+// Stand-in for Tencent TUICore (not served): logs in to the IM stand-in (V2TIMManager): any non-
+// empty user id and sig succeed, an empty one fails.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;

@@ -283,11 +283,12 @@ public class BaseApplication extends MultiDexApplication {
                 if ("2".equals(type)) {
                     Intent intent = new Intent(BaseApplication.getInstance(), SendProgressDetailActivity.class);
                     intent.putExtra("vote_id", id);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else if ("1".equals(notice_type)) {
-                    startActivity(new Intent(BaseApplication.getInstance(), SystemMessageActivity.class));
+                    startActivity(new Intent(BaseApplication.getInstance(), SystemMessageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if ("4".equals(notice_type)) {//vip办卡成功跳转
-                    startActivity(new Intent(BaseApplication.getInstance(), VIPRechargeRecordActivity.class));
+                    startActivity(new Intent(BaseApplication.getInstance(), VIPRechargeRecordActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if ("5".equals(notice_type)) {
                     Bundle bundle = new Bundle();
                     if (!TextUtils.isEmpty(id)) {
@@ -297,6 +298,7 @@ public class BaseApplication extends MultiDexApplication {
                 } else if ("6".equals(notice_type)) {
                     Intent intent = new Intent(BaseApplication.getInstance(), InviteActivity.class);
                     intent.putExtra("isShowList", 1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
             } catch (Exception ignored) {

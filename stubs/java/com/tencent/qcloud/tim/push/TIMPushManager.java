@@ -1,5 +1,5 @@
-// Stand-in for Tencent TIMPush (not served): registration always succeeds. There is no push
-// service behind it, so nothing is delivered to the listeners by itself.
+// Stand-in for Tencent TIMPush (not served): registration always succeeds. There is no push service
+// behind it, so nothing is delivered to the listeners by itself.
 package com.tencent.qcloud.tim.push;
 
 import android.content.Context;

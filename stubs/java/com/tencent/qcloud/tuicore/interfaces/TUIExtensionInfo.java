@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUICore (not served): one extension (icon, order weight, tap listener) a TUIKit component
-// offers to another.
+// Stand-in for Tencent TUICore (not served): one extension (icon, order weight, tap listener) a
+// TUIKit component offers to another.
 package com.tencent.qcloud.tuicore.interfaces;
 
 public class TUIExtensionInfo {

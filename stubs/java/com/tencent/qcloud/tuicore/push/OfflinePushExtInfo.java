@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUICore (not served): the ext JSON of an IM push: who sent it and in which kind of chat
-// (chatType 1 one-to-one, 2 group).
+// Stand-in for Tencent TUICore (not served): the ext JSON of an IM push: who sent it and in which
+// kind of chat (chatType 1 one-to-one, 2 group).
 package com.tencent.qcloud.tuicore.push;
 
 public class OfflinePushExtInfo {

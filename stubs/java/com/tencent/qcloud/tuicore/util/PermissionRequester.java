@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUICore (not served): here only its access to the application context, which TUIKit finds
-// by itself at start (no init call in the app).
+// Stand-in for Tencent TUICore (not served): here only its access to the application context, which
+// TUIKit finds by itself at start (no init call in the app).
 package com.tencent.qcloud.tuicore.util;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUICore (not served): TUICore's SharedPreferences helper; getInstance(name) opens the file of
-// that name (e.g. "file_name", which the app's own SPUtils writes).
+// Stand-in for Tencent TUICore (not served): TUICore's SharedPreferences helper; getInstance(name)
+// opens the file of that name (e.g. "file_name", which the app's own SPUtils writes).
 package com.tencent.qcloud.tuicore.util;
 
 import android.content.Context;

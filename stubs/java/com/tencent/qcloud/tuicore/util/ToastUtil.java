@@ -1,4 +1,5 @@
-// Stand-in for Tencent TUICore (not served): TUICore's toast helper; toasts are shown on the main thread.
+// Stand-in for Tencent TUICore (not served): TUICore's toast helper; toasts are shown on the main
+// thread.
 package com.tencent.qcloud.tuicore.util;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the chat component's service; it is there from the start and knows
-// the application context.
+// Stand-in for Tencent TUIKit TUIChat (not served): the chat component's service; it is there from
+// the start and knows the application context.
 package com.tencent.qcloud.tuikit.tuichat;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUIKit timcommon (not served): one message as the chat screen shows it. Custom message types extend it
-// and read their payload in onProcessMessage.
+// Stand-in for Tencent TUIKit timcommon (not served): one message as the chat screen shows it.
+// Custom message types extend it and read their payload in onProcessMessage.
 package com.tencent.qcloud.tuikit.timcommon.bean;
 
 import com.tencent.imsdk.v2.V2TIMMessage;

@@ -1,4 +1,5 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): who a chat screen talks with: the IM id and the name on its title.
+// Stand-in for Tencent TUIKit TUIChat (not served): who a chat screen talks with: the IM id and the
+// name on its title.
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
 public class ChatInfo {

@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): an entry the app adds to the chat input's "more" menu; onAction runs
-// when it is picked, with the chat's IM id.
+// Stand-in for Tencent TUIKit TUIChat (not served): an entry the app adds to the chat input's
+// "more" menu; onAction runs when it is picked, with the chat's IM id.
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
 public abstract class InputMoreItem {

@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): custom message types: a businessID (the "businessID" field of the
-// message's JSON) with the bean that reads it and the holder that shows it.
+// Stand-in for Tencent TUIKit TUIChat (not served): custom message types: a businessID (the
+// "businessID" field of the message's JSON) with the bean that reads it and the holder that shows
+// it.
 package com.tencent.qcloud.tuikit.tuichat.config;
 
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;

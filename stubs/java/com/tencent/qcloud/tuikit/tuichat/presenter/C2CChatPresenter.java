@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the one-to-one chat's logic: loads the conversation with the chat's
-// user into the message list, adds every new message of that conversation, and sends.
+// Stand-in for Tencent TUIKit TUIChat (not served): the one-to-one chat's logic: loads the
+// conversation with the chat's user into the message list, adds every new message of that
+// conversation, and sends.
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;

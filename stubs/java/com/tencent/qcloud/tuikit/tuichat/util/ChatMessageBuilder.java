@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): makes the chat screen's message beans: new messages to send, and beans
-// for IM messages (a custom message gets the bean registered for its JSON's businessID).
+// Stand-in for Tencent TUIKit TUIChat (not served): makes the chat screen's message beans: new
+// messages to send, and beans for IM messages (a custom message gets the bean registered for its
+// JSON's businessID).
 package com.tencent.qcloud.tuikit.tuichat.util;
 
 import com.tencent.imsdk.v2.V2TIMManager;

@@ -429,6 +429,7 @@ public class AgentLoginActivity extends LoginBaseAgentActivity implements LoginV
                     SPUtils.put("wy_accid", loginResult.getData().getTencent_accid());//记录accid
                 }
                 loginIm();
+                loginOk();
             }
         } else {
             hideProgressDialog();

@@ -337,7 +337,8 @@ public class DailiJzJobInfoActivity extends BaseActivity implements DailiJzJobIn
                     });
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
-                    showMessage("分享失败");
+                    // Toasts need the main thread; from this worker thread the message was lost.
+                    runOnUiThread(() -> showMessage("分享失败"));
                 }
             }
         }).start();

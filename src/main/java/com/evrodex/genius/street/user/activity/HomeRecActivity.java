@@ -75,6 +75,14 @@ public class HomeRecActivity extends BaseActivity implements MainFragmentView {
         rv_cv_message.setAdapter(mainJobListAdapter);
         mainJobListAdapter.setShowTop(true);
         setPageState(PageState.LOADING);
+        srf.setOnRefreshListener(refreshLayout -> { page = 1; getDatas(); });
+        srf.setOnLoadMoreListener(refreshLayout -> { page++; getDatas(); });
+        getDatas();
+    }
+
+    /** The home list of this kind (selType 1 campus, 2 intern) in the chosen city, without filters. */
+    private void getDatas() {
+        mainFragmentPresenter.getHomeJobList(page, SIZE, cityID2, "" + selType, "", null, "0", "", "", "0", "0", "0", "0", "0", "", "");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ChangeResumeDialog {
 
 
     public ChangeResumeDialog(Context context, List<Integer> list,int selId) {
-        this.selId=selId;
+        this.selId=selId-1;
         mContext = context;
 
 
@@ -86,7 +86,7 @@ public class ChangeResumeDialog {
         rcv1.setLayoutManager(centerLayoutManager);
         listAdapter = new ChangeResumeAdapter(mContext);
         rcv1.setAdapter(listAdapter);
-        listAdapter.updateListView(this.list,false,selId);
+        listAdapter.updateListView(this.list,false,selId+1);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class ShareResumeDialog {
      * show here; null gives an empty picker. selectTime is the id highlighted at first.
      */
     public ShareResumeDialog(Context context, List<Integer> addrList, int selectTime) {
-        selId = selectTime;
+        selId = selectTime - 1;
         mContext = context;
         list.clear();
         if (addrList != null) {
@@ -100,7 +100,7 @@ public class ShareResumeDialog {
         listAdapter = new ChangeResumeAdapter(mContext);
         rcv1.setAdapter(listAdapter);
         // Passes selId so the initial selection is highlighted on first display.
-        listAdapter.updateListView(list, false, selId);
+        listAdapter.updateListView(list, false, selId + 1);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,9 +15,11 @@ public class SimpModle implements Serializable {
     public SimpModle() {
     }
 
+    /** A fixed option: the pickers show and send its value; the name is the same text. */
     public SimpModle(int id, String name) {
         this.id = id;
         this.name = name;
+        this.value = name;
     }
 
     public int getId() {

@@ -1,6 +1,6 @@
-// Stand-in for Tencent TUIKit timcommon (not served): the message list's look: avatar size and the bubble backgrounds of
-// sent and received messages. Avatars here are plain squares and there are no group avatars, so
-// the radius and grid settings change nothing.
+// Stand-in for Tencent TUIKit timcommon (not served): the message list's look: avatar size and the
+// bubble backgrounds of sent and received messages. Avatars here are plain squares and there are no
+// group avatars, so the radius and grid settings change nothing.
 package com.tencent.qcloud.tuikit.timcommon.config.classicui;
 
 import android.graphics.drawable.Drawable;

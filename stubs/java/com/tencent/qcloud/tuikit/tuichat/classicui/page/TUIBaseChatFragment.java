@@ -1,5 +1,5 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): base of the chat fragment: makes the chat view (chatView, its title
-// bar titleBar) for chatInfo; initView wires the view.
+// Stand-in for Tencent TUIKit TUIChat (not served): base of the chat fragment: makes the chat view
+// (chatView, its title bar titleBar) for chatInfo; initView wires the view.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;

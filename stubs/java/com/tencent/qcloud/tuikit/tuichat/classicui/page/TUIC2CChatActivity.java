@@ -1,6 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the one-to-one chat screen. It hosts the app's TUIC2CChatFragment for
-// the extras chatId, chatName, isCustom (the agent's job id) and jobInfo (the student's job card
-// JSON).
+// Stand-in for Tencent TUIKit TUIChat (not served): the one-to-one chat screen. It hosts the app's
+// TUIC2CChatFragment for the extras chatId, chatName, isCustom (the agent's job id) and jobInfo
+// (the student's job card JSON).
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the app's one-to-one chat screen body, top to bottom: title bar (name,
-// a "company page" line, back, an optional right icon), the job the chat is about with "send job"
-// and "deliver resume", the message list, and the input (the agent's "invite to interview" /
-// "send job" bar, text field, "more" menu, send).
+// Stand-in for Tencent TUIKit TUIChat (not served): the app's one-to-one chat screen body, top to
+// bottom: title bar (name, a "company page" line, back, an optional right icon), the job the chat
+// is about with "send job" and "deliver resume", the message list, and the input (the agent's
+// "invite to interview" / "send job" bar, text field, "more" menu, send).
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.app.AlertDialog;

@@ -1,6 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the chat screen's look (background, text colour and size of sent and
-// received text) and the app's entries of the input's "more" menu. This chat screen has no
-// long-press menu, so there is nothing to hide in it.
+// Stand-in for Tencent TUIKit TUIChat (not served): the chat screen's look (background, text colour
+// and size of sent and received text) and the app's entries of the input's "more" menu. This chat
+// screen has no long-press menu, so there is nothing to hide in it.
 package com.tencent.qcloud.tuikit.tuichat.config.classicui;
 
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,7 @@
-// Stand-in for Tencent TUIKit timcommon (not served): one row of the message list: the other party's avatar on the left, the
-// bubble (msgArea) holding the message's own views (msgContentFrame, filled from
-// getVariableLayout()), the user's avatar on the right. Own messages sit on the right.
+// Stand-in for Tencent TUIKit timcommon (not served): one row of the message list: the other
+// party's avatar on the left, the bubble (msgArea) holding the message's own views
+// (msgContentFrame, filled from getVariableLayout()), the user's avatar on the right. Own messages
+// sit on the right.
 package com.tencent.qcloud.tuikit.timcommon.classicui.widget.message;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUIKit TUIChat (not served): the chat's message list, oldest on top. Text rows are shown with the
-// send/receive text settings; custom messages with the holder registered for their bean.
+// Stand-in for Tencent TUIKit TUIChat (not served): the chat's message list, oldest on top. Text
+// rows are shown with the send/receive text settings; custom messages with the holder registered
+// for their bean.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
 import android.content.Context;

@@ -109,8 +109,9 @@ class CampusAgentArea {
 
         s.on("user/agent/student", req -> {
             Map<String, Object> a = agent(st, req.account());
+            // salesman_id -1 is the app's "我": the students the agent invited himself (no salesman).
             int sid = req.getInt("salesman_id", 0);
-            Map<String, Object> data = students(st, req, i -> same(i.get("agent_id"), a.get("id")) && (sid == 0 || num(i.get("salesman_id")) == sid));
+            Map<String, Object> data = students(st, req, i -> same(i.get("agent_id"), a.get("id")) && (sid == 0 || num(i.get("salesman_id")) == Math.max(sid, 0)));
             data.put("schools", schools(st, a));
             data.put("salesman", st.where("salesmen", m -> same(m.get("agent_id"), a.get("id"))));
             return data;

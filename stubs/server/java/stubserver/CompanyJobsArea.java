@@ -393,10 +393,11 @@ class CompanyJobsArea {
         Map<String, Object> c = StudentJobsArea.company(st, job);
         Map<String, Object> out = new LinkedHashMap<>(job);
         for (String k : new String[]{"province", "city", "area", "education", "work_age", "salary_type", "part_days",
-                "part_settlement_type", "part_time_type", "part_work_hour_type", "part_work_time_type", "pay_type", "address_id", "type"}) {
+                "part_settlement_type", "part_time_type", "part_work_hour_type", "part_work_time_type", "pay_type", "address_id", "type",
+                "part_status"}) {
             out.put(k, num(job.get(k)));
         }
-        for (String k : new String[]{"category", "job_id", "major_id", "salary_start", "salary_end", "part_amount", "part_status"}) {
+        for (String k : new String[]{"category", "job_id", "major_id", "salary_start", "salary_end", "part_amount"}) {
             out.put(k, str(job.get(k)));
         }
         out.put("welfare", job.get("welfare") instanceof List ? job.get("welfare") : new ArrayList<>());

@@ -36,7 +36,8 @@ class StudentJobsArea {
             List<Map<String, Object>> jobs = st.where("jobs", test.and(j -> num(j.get("status")) == 1));
             sortJobs(jobs, req, "3".equals(jobType));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("share_image", "");
+            // The picture of the mini-program share card, as set in the back office (settings).
+            data.put("share_image", str(StudentAccountArea.settings(st).get("share_image")));
             data.put("job", page(req, userJobs(st, jobs, me)));
             List<Map<String, Object>> intention = new ArrayList<>();
             Map<String, Object> resume = me == null ? null : resumeOf(st, me);
@@ -97,7 +98,7 @@ class StudentJobsArea {
             Map<String, Object> out = userJob(st, job, me);
             Map<String, Object> resume = me == null ? null : resumeOf(st, me);
             out.put("resume_id", resume == null ? 0 : resume.get("id"));
-            out.put("share_image", "");
+            out.put("share_image", str(StudentAccountArea.settings(st).get("share_image")));
             out.put("path", "pages/job/detail?id=" + job.get("id"));
             job.put("view_count", num(job.get("view_count")) + 1);
             return out;
@@ -314,6 +315,8 @@ class StudentJobsArea {
                 "image", c.get("image") instanceof List ? c.get("image") : str(c.get("image")).isEmpty() ? new ArrayList<>() : Arrays.asList(str(c.get("image")).split(",")),
                 "path", "pages/company/index?id=" + c.get("id"));
         out.put("is_collection", me != null && collection(st, me, "2", c.get("id")) != null ? 1 : 0);
+        // The chat's company state (TUIC2CChatFragment.getCompanyInfo): 1 for a certified company.
+        out.put("is_apply", num(c.get("auth_status")) == 3 ? 1 : 0);
         List<Map<String, Object>> jobs = st.where("jobs", j -> same(j.get("company_id"), c.get("id")) && num(j.get("status")) == 1);
         out.put("job_num", jobs.size());
         out.put("list", userJobs(st, jobs, me));

@@ -38,6 +38,25 @@ public abstract class AppTest {
         System.setProperty("app.baseUrl", server.baseUrl());
     }
 
+    /** Makes JUnit load this class, and so point the app at the server, before the app is created. */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+    }
+
+    /**
+     * Screens of an earlier test stay subscribed to the static EventBus and listed in AppManager;
+     * forgetting both keeps their events and requests out of the next test.
+     */
+    @org.junit.After
+    public void forgetEarlierScreens() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field stack = com.evrodex.genius.street.utils.AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((java.util.Collection<?>) stack.get(com.evrodex.genius.street.utils.AppManager.getInstance())).clear();
+    }
+
     /**
      * Signs the seeded student in through the server (SMS code, then login) and stores the session
      * as the app's login screen does, so that the next launch starts as that student.

@@ -914,7 +914,7 @@ public class DataManager {
     }
 
     public Observable<BaseResult> getChangePhoneResultAgent(String timestamp, String sign, String mobile, String code) {
-        return apiService.getChangePhoneResult(timestamp, sign, mobile, code);
+        return apiService.getChangePhoneResultAgent(timestamp, sign, mobile, code);
     }
 
     /**

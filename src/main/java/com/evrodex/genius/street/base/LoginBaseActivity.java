@@ -124,6 +124,7 @@ public class LoginBaseActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 MyImUtil.isLoginIm = true;
+                MyImUtil.setMyMsg();
                 // IM success and IM failure both finish the app login through loginOk; isLoginIm
                 // records which one happened.
                 loginOk();

@@ -685,7 +685,7 @@ public class HttpEngine {
     public void getMessageListResult(int page, int count, Observer<VoteMessageListResult> observer) {
         String timestamp = getTimestamp();
         String sign = getSign(timestamp, "page", page, "count", count);
-        toSubscribe(dataManager.getMessageListResultAgent(timestamp, sign, page, count), observer);
+        toSubscribe(dataManager.getMessageVoteListResult(timestamp, sign, page, count), observer);
     }
 
     public void getMessageListResultAgent(int page, int count, Observer<VoteMessageListResult> observer) {

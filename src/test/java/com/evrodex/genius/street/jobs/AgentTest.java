@@ -14,14 +14,6 @@ import com.evrodex.genius.street.utils.SPUtils;
 /** Base of the agent job tests: the agent's way in, from the program's start. */
 public abstract class AgentTest extends AppTest {
 
-    /**
-     * Runs AppTest's static start (server, app.baseUrl) before Robolectric creates the application:
-     * otherwise the first test of a JVM starts the app (Constant, RetrofitUtils) on the default URL.
-     */
-    @org.junit.BeforeClass
-    public static void serverFirst() {
-    }
-
     /** Signs the given company account in through ChooseRule → AgentLogin (SMS code) and returns the main screen. */
     protected Activity signIn(String phone) {
         Activity choose = launch();
@@ -53,11 +45,51 @@ public abstract class AgentTest extends AppTest {
         SPUtils.putString(c, "token_agent", d.get("token").getAsString());
         SPUtils.putString(c, "accid", d.get("accid").getAsString());
         SPUtils.putString(c, "phone", d.get("account").getAsString());
-        SPUtils.put("user_id", d.get("account_id").getAsString());
+        SPUtils.put("user_id", d.get("account_id").getAsInt());
         org.robolectric.shadows.ShadowDialog.reset();
         Activity main = launch();
         assertEquals(AgentMainActivity.class, main.getClass());
         return main;
+    }
+
+    /**
+     * Setup: a new company account (its first code login opens it) that the platform has
+     * certified, with its deposit paid, 100 talent coins and one working address in Hangzhou.
+     */
+    protected java.util.Map<String, Object> readyCompany(String phone) throws java.io.IOException {
+        post("company/login/sendSms", "account", phone);
+        post("company/login/login", "account", phone, "type", "2", "code", server.store.smsCodes.get(phone));
+        java.util.Map<String, Object> account = server.store.find("company_accounts", "account", phone);
+        java.util.Map<String, Object> c = server.store.find("companies", "id", account.get("company_id"));
+        c.putAll(java.util.Map.of("auth_status", 3, "name", "杭州" + phone.substring(7) + "科技有限公司",
+                "category", 1, "category_name", "互联网/IT", "province", 330000, "city", 330100, "area", 330106));
+        account.put("use_earnest", "3048.00");
+        account.put("balance", "100");
+        java.util.Map<String, Object> address = new java.util.LinkedHashMap<>(java.util.Map.of("company_id", c.get("id"),
+                "accoun_id", 0, "province", 330000, "province_name", "浙江省", "city", 330100, "city_name", "杭州市",
+                "area", 330106, "area_name", "西湖区", "working_address", "文三路90号"));
+        address.putAll(java.util.Map.of("longitude", "120.130203", "latitude", "30.279383"));
+        server.store.insert("addresses", address);
+        return c;
+    }
+
+    /** Setup: a job of the company like a seeded one (1 full-time, 3 part-time), in Hangzhou. */
+    protected java.util.Map<String, Object> addJob(java.util.Map<String, Object> company, int like, String title) {
+        java.util.Map<String, Object> job = new java.util.LinkedHashMap<>(server.store.find("jobs", "id", like));
+        job.remove("id");
+        job.putAll(java.util.Map.of("company_id", company.get("id"), "title", title, "province", "330000",
+                "province_name", "浙江省", "city", "330100", "city_name", "杭州市", "area", "330106", "area_name", "西湖区"));
+        return server.store.insert("jobs", job);
+    }
+
+    /** Picks the home page's city in the city picker (rows of its province and city lists). */
+    protected void chooseCity(Activity main, int province, int city) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity picker = open(main, R.id.ll_location);
+        clickRow(picker.findViewById(R.id.rcv_city1), province);
+        clickRow(picker.findViewById(R.id.rcv_city2), city);
+        returnResult(main, picker);
     }
 
     protected Activity agentMain() throws java.io.IOException {
@@ -95,13 +127,18 @@ public abstract class AgentTest extends AppTest {
         return out;
     }
 
-    /** Taps the first visible view that shows the text. */
-    protected void clickText(Activity a, String text) {
+    /** The first visible view that shows the text. */
+    protected View findText(Activity a, String text) {
         java.util.List<View> out = new java.util.ArrayList<>();
         collect(a.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && v.isShown()
                 && text.equals(((android.widget.TextView) v).getText().toString()), out);
         if (out.isEmpty()) throw new AssertionError("no text " + text + "\n" + screen(a));
-        out.get(0).performClick();
+        return out.get(0);
+    }
+
+    /** Taps the first visible view that shows the text. */
+    protected void clickText(Activity a, String text) {
+        findText(a, text).performClick();
         settle();
     }
 
@@ -125,10 +162,13 @@ public abstract class AgentTest extends AppTest {
     protected void pickImages(Activity a, String... names) throws java.io.IOException {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        // the picker ignores a second open within a moment of the first
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tapDialog(R.id.pop_tv_photo);
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
-                org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
-        System.out.println("DBG gallery " + gallery.intent + " " + gallery.requestCode);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery;
+        do {
+            gallery = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        } while (gallery.requestCode < 0);
         java.util.List<com.luck.picture.lib.entity.LocalMedia> media = new java.util.ArrayList<>();
         for (String name : names) {
             java.io.File f = new java.io.File(a.getCacheDir(), name);
@@ -164,6 +204,29 @@ public abstract class AgentTest extends AppTest {
         settle();
     }
 
+    /** Taps a row of a list view (ListView) of the screen. */
+    protected void pickInList(Activity a, int listId, int position) {
+        android.widget.ListView list = a.findViewById(listId);
+        list.performItemClick(null, position, position);
+        settle();
+    }
+
+    /** The text of a view in a row of a list, or null when the row has no such view. */
+    protected String rowText(View list, int position, int id) {
+        android.widget.TextView v = row(list, position).findViewById(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    private static View row(View list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        if (h == null) throw new AssertionError("no row " + position);
+        return h.itemView;
+    }
+
     /** Taps the row of a list, as a person taps it. */
     protected void clickRow(View list, int position) {
         clickRow(list, position, 0);
@@ -171,13 +234,8 @@ public abstract class AgentTest extends AppTest {
 
     /** Taps a view (0: the row itself) in the row of a list. */
     protected void clickRow(View list, int position, int childId) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        if (h == null) throw new AssertionError("no row " + position);
-        (childId == 0 ? h.itemView : h.itemView.findViewById(childId)).performClick();
+        View row = row(list, position);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
         settle();
     }
 

@@ -70,8 +70,9 @@ public abstract class StudentJobsBaseTest extends AppTest {
     protected Activity studentMain(String phone) throws java.io.IOException {
         post("user/login/sendSms", "account", phone, "type", "1");
         String answer = post("user/login/login", "account", phone, "type", "1", "code", server.store.smsCodes.get(phone));
-        String token = com.google.gson.JsonParser.parseString(answer).getAsJsonObject()
-                .getAsJsonObject("data").get("token").getAsString();
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+        String token = data.get("token").getAsString();
+        SPUtils.put("user_id", data.get("account_id").getAsInt());
         SPUtils.putBoolean("isUserCheck", true);
         SPUtils.putString(RuntimeEnvironment.getApplication(), "token", token);
         SPUtils.putString(RuntimeEnvironment.getApplication(), "token_user", token);
@@ -99,6 +100,17 @@ public abstract class StudentJobsBaseTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Taps the row of this title in the list and returns the screen it opened. */
+    protected Activity openRow(Activity from, RecyclerView list, String title, int clickId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (find(holder(list, i).itemView, title) != null) {
+                clickRow(list, i, clickId);
+                return next(from);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
     /** Taps row {@code pos} of the list (the row itself, or its child view {@code childId} when not 0). */
     protected void clickRow(RecyclerView rv, int pos, int childId) {
         RecyclerView.ViewHolder h = holder(rv, pos);
@@ -115,6 +127,39 @@ public abstract class StudentJobsBaseTest extends AppTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
         assertNotNull("row " + pos + " of " + name(rv), h);
         return h;
+    }
+
+    /** What every row of the list shows (texts of its views), once laid out. */
+    protected static String rowsText(RecyclerView rv) {
+        if (rv.getAdapter() == null) return "";
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 2000));
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h != null) sb.append(describe(h.itemView)).append("----\n");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Waits until the list shows every wanted title and none of the unwanted ones. Titles, not
+     * counts: other tests of the same run may add jobs to the shared server.
+     */
+    protected void expectRows(RecyclerView rv, String[] wanted, String... unwanted) {
+        java.util.function.BooleanSupplier ok = () -> {
+            String t = rowsText(rv);
+            for (String w : wanted) if (!t.contains("\"" + w + "\"")) return false;
+            for (String u : unwanted) if (t.contains("\"" + u + "\"")) return false;
+            return true;
+        };
+        waitUntil(ok);
+        assertEquals(rowsText(rv), true, ok.getAsBoolean());
+    }
+
+    protected static String[] titles(String... t) {
+        return t;
     }
 
     protected static String name(View v) {

@@ -119,7 +119,7 @@ public class BindAliAccountActivity extends BaseAgentActivity implements BindAli
                 }
                 // The dialog is hidden again in bindResult, on both success and failure.
                 showProgressDialog();
-                takeCahePresenter.bindAliAccount(et_zfb_account.getText().toString().trim(),et_zfb_username.getText().toString().trim(),et_code.getText().toString().trim());
+                takeCahePresenter.bindAliAccount(et_zfb_username.getText().toString().trim(),et_zfb_account.getText().toString().trim(),et_code.getText().toString().trim());
                 break;
         }
     }

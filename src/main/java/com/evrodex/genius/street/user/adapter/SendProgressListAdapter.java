@@ -183,6 +183,7 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
             // Made visible before the process check because a recycled row may have hidden it.
             // Process 1 hides it again.
             mainJobListHolder.llTips.setVisibility(View.VISIBLE);
+            mainJobListHolder.ll_btn_offer.setVisibility(View.GONE);
             setTimeFormat(mainJobListHolder.iv_item_main_job_time,listBeans.get(position).getCreate_time());
 
             if(listBeans.get(position).getProcess()==1){

@@ -1027,8 +1027,6 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
         if (userInfo.getCode() == 1) {
             if (userInfo.getData() != null && userInfo.getData().getInfo() != null) {
                 status = userInfo.getData().getInfo().getProfileStatus();
-                //设置显示创建简历需要的步骤
-                EventBus.getDefault().post(new EventMessage("perfect_info", status));
             }
             if (userInfo.getData() != null) {
                 // buy_vip (see callEvent) only raises a flag. The next successful response that

@@ -1,0 +1,140 @@
+package com.evrodex.genius.street.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evrodex.genius.street.R;
+import com.evrodex.genius.street.agent.activity.BindAliAccountActivity;
+import com.evrodex.genius.street.agent.activity.DrawMoneyActivityAgent;
+import com.evrodex.genius.street.agent.activity.ServiceDetailActivity;
+import com.evrodex.genius.street.agent.activity.SystemMessageAgentActivity;
+import com.evrodex.genius.street.agent.activity.SystemMsgDetailAgentActivity;
+import com.evrodex.genius.street.agent.activity.TakeMoneyRecordActivity;
+import com.evrodex.genius.street.agent.activity.WalletAgentActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** Jobs 79 (service list), 80 (invites and reward withdrawals), 81 (system messages). */
+public class AgentServiceTest extends AgentTest {
+
+    /** Job 79: the service tab lists the students charged to the deposit; search; a row opens the resume. */
+    @Test
+    public void serviceListAndDetail() throws Exception {
+        Activity main = agentMain();
+        clickText(main, "服务");
+        View list = main.findViewById(R.id.rcv);
+        assertEquals("赵一凡", rowText(list, 0, R.id.tv_name));
+        type(main, R.id.edt_search, "王");
+        settle();
+        assertEquals(null, rowText(list, 0, R.id.tv_name));
+        type(main, R.id.edt_search, "赵");
+        settle();
+        clickRow(list, 0, R.id.rlTop);
+        Activity detail = next(main);
+        assertEquals(ServiceDetailActivity.class, detail.getClass());
+        assertEquals("赵一凡", text(detail, R.id.tv_cv_name));
+        assertEquals("2026-11-10", text(detail, R.id.tv_ruzhi_time));
+    }
+
+    /** Job 79: a deposit below zero shows the refund banner, which lists the deductions to pay. */
+    @Test
+    public void negativeDepositShowsRefundBanner() throws Exception {
+        Map<String, Object> c = readyCompany("13900000079");
+        server.store.find("company_accounts", "account", "13900000079").put("use_earnest", "-500.00");
+        server.store.insert("earnest_records", new java.util.LinkedHashMap<>(Map.of("company_id", c.get("id"), "resume_id", 2,
+                "amount", "500", "entry_date", "2026-12-01", "apply_time", "2026-12-03 10:00:00",
+                "check_time", "2026-12-05 10:00:00", "is_pay", 1)));
+        Activity main = agentMain("13900000079");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_defund).getVisibility());
+        assertEquals("500.0", text(main, R.id.tv_defund_amount));
+        click(main, R.id.ll_defund);
+        assertEquals(View.GONE, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_earnest_empty).getVisibility());
+        assertEquals(1, rowCount(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_earnest)));
+    }
+
+    /** Job 80: the invite page lists invited companies and rewards; copy the invite link; records. */
+    @Test
+    public void invitesAndRecords() throws Exception {
+        Activity main = agentMain();
+        Activity wallet = open(main, R.id.rl_invite);
+        assertEquals(WalletAgentActivity.class, wallet.getClass());
+        assertEquals("已邀请企业（3）", text(wallet, R.id.tv_tab_one));
+        assertEquals("200.00", text(wallet, R.id.tv_total));
+        click(wallet, R.id.tv_copy);
+        assertEquals("复制成功，请将链接发给您的好友吧", toast());
+        Activity records = open(wallet, R.id.ll_record);
+        assertEquals(TakeMoneyRecordActivity.class, records.getClass());
+        assertEquals("-200.00", rowText(records.findViewById(R.id.rcv), 0, R.id.tv_amount));
+        Activity uncertified = agentMain("13900000004");
+        click(uncertified, R.id.rl_invite);
+        assertTrue(toast().startsWith("抱歉，您的企业账号还未认证"));
+    }
+
+    /** Job 80: withdrawing the reward first binds an Alipay account (SMS code), then applies. */
+    @Test
+    public void bindAlipayAndWithdrawReward() throws Exception {
+        readyCompany("13900000080");
+        Map<String, Object> account = server.store.find("company_accounts", "account", "13900000080");
+        account.put("reward", "300.00");
+        Activity main = agentMain("13900000080");
+        Activity wallet = open(main, R.id.rl_invite);
+        click(wallet, R.id.tv_take_money);
+        assertEquals("您还未绑定支付宝账号，请您先绑定支付宝账号再提现哦", dialogText(R.id.tv_dialog_content));
+        tapDialog(R.id.send_news_yes_three);
+        Activity bind = next(wallet);
+        assertEquals(BindAliAccountActivity.class, bind.getClass());
+        click(bind, R.id.tv_commit);
+        assertEquals("请输入支付宝账号", toast());
+        type(bind, R.id.et_zfb_account, "hz80@example.com");
+        type(bind, R.id.et_zfb_username, "周杭");
+        click(bind, R.id.tv_code);
+        assertEquals("获取验证码成功", toast());
+        type(bind, R.id.et_code, server.store.smsCodes.get("13900000080"));
+        click(bind, R.id.tv_commit);
+        assertEquals("账号绑定成功", toast());
+        assertEquals("hz80@example.com", account.get("ali_account"));
+        assertTrue(bind.isFinishing());
+        wallet.finish();
+        wallet = open(main, R.id.rl_invite);
+        Activity draw = open(wallet, R.id.tv_take_money);
+        assertEquals(DrawMoneyActivityAgent.class, draw.getClass());
+        assertEquals("300.00", text(draw, R.id.edit_money));
+        assertEquals("hz80@example.com（周杭）", text(draw, R.id.tv_account_msg));
+        type(draw, R.id.edit_money, "");
+        click(draw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
+        type(draw, R.id.edit_money, "500");
+        click(draw, R.id.tv_commit);
+        assertEquals("提现金额不足！", toast());
+        type(draw, R.id.edit_money, "120");
+        click(draw, R.id.tv_commit);
+        assertEquals(com.evrodex.genius.street.agent.activity.releaseJob.DrawMoneyOkActivityAgent.class, next(draw).getClass());
+        assertEquals("180.00", account.get("reward"));
+        assertEquals(1, rows("company_withdrawals", "account_id", account.get("id")).size());
+    }
+
+    /** Job 81: the message tab's system notices open the list; a row opens the message and marks it read. */
+    @Test
+    public void systemMessages() throws Exception {
+        Map<String, Object> c = readyCompany("13900000081");
+        Map<String, Object> m = server.store.insert("company_messages", new java.util.LinkedHashMap<>(Map.of("company_id", c.get("id"),
+                "type", 1, "title", "企业认证通过", "content", "您的企业认证已通过审核。", "is_read", 0,
+                "create_time", "2026-12-10 09:00:00")));
+        Activity main = agentMain("13900000081");
+        assertEquals("企业认证通过", text(main, R.id.tv_system_content));
+        Activity list = open(main, R.id.rl_system_msg);
+        assertEquals(SystemMessageAgentActivity.class, list.getClass());
+        View rows = list.findViewById(R.id.rv_system_message);
+        assertEquals("企业认证通过", rowText(rows, 0, R.id.tv_item_message_system_title));
+        clickRow(rows, 0, R.id.ll_item_message_system);
+        Activity detail = next(list);
+        assertEquals(SystemMsgDetailAgentActivity.class, detail.getClass());
+        assertEquals("您的企业认证已通过审核。", text(detail, R.id.tv_content));
+        assertEquals(1, m.get("is_read"));
+    }
+}

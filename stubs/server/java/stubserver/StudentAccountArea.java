@@ -493,7 +493,7 @@ class StudentAccountArea {
         out.put("education", r == null ? "" : str(r.get("education_str")));
         out.put("faculty", r == null ? "" : str(r.get("school_id_str")));
         out.put("unionid", me == null ? "" : str(me.get("unionid")));
-        // No "info": MeFragment posts "perfect_info" for it, which makes MainActivity fetch the info again, forever.
+        out.put("info", row("profileStatus", me == null ? "" : str(me.get("profile_status"))));
         out.put("base_perfect", me == null ? 0 : num(me.get("base_perfect")));
         out.put("is_create", r == null ? 0 : 1);
         out.put("is_resume", r != null && num(r.get("perfect")) == 1 ? 1 : 0);

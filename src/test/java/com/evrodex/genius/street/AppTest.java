@@ -38,9 +38,20 @@ public abstract class AppTest {
         System.setProperty("app.baseUrl", server.baseUrl());
     }
 
-    /** Makes JUnit load this class, and so point the app at the server, before the app is created. */
+    /**
+     * Makes JUnit load this class, and so point the app at the server, before the app is created;
+     * each test class then starts from the server's seeded data.
+     */
     @org.junit.BeforeClass
-    public static void serverFirst() {
+    public static void freshServerData() throws java.io.IOException {
+        stubserver.Store fresh = stubserver.Store.seeded();
+        synchronized (server.store) {
+            server.store.tables.clear();
+            server.store.tables.putAll(fresh.tables);
+            server.store.tokens.clear();
+            server.store.smsCodes.clear();
+            server.store.files.clear();
+        }
     }
 
     /**

@@ -79,8 +79,10 @@ public class AgentMoneyTest extends AgentTest {
         Activity trade = open(main, R.id.rl_order_detail);
         assertEquals(TradeDetailActivity.class, trade.getClass());
         java.util.List<android.view.View> lists = views(trade, R.id.rv_job_collection);
-        assertEquals(2, rowCount(lists.get(0)));
+        assertTrue(rowOf(lists.get(0), R.id.tv_coin, "+100") >= 0);
+        assertEquals(-1, rowOf(lists.get(0), R.id.tv_title, "下载简历"));
         clickText(trade, "消费记录");
-        assertEquals(3, rowCount(lists.get(1)));
+        assertTrue(rowOf(lists.get(1), R.id.tv_coin, "-10") >= 0);
+        assertEquals(-1, rowOf(lists.get(1), R.id.tv_title, "人才币充值"));
     }
 }

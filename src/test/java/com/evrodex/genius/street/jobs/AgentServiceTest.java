@@ -28,13 +28,13 @@ public class AgentServiceTest extends AgentTest {
         Activity main = agentMain();
         clickText(main, "服务");
         View list = main.findViewById(R.id.rcv);
-        assertEquals("赵一凡", rowText(list, 0, R.id.tv_name));
+        assertTrue(rowOf(list, R.id.tv_name, "赵一凡") >= 0);
         type(main, R.id.edt_search, "王");
         settle();
-        assertEquals(null, rowText(list, 0, R.id.tv_name));
+        assertEquals(-1, rowOf(list, R.id.tv_name, "赵一凡"));
         type(main, R.id.edt_search, "赵");
         settle();
-        clickRow(list, 0, R.id.rlTop);
+        clickRow(list, rowOf(list, R.id.tv_name, "赵一凡"), R.id.rlTop);
         Activity detail = next(main);
         assertEquals(ServiceDetailActivity.class, detail.getClass());
         assertEquals("赵一凡", text(detail, R.id.tv_cv_name));
@@ -69,7 +69,7 @@ public class AgentServiceTest extends AgentTest {
         assertEquals("复制成功，请将链接发给您的好友吧", toast());
         Activity records = open(wallet, R.id.ll_record);
         assertEquals(TakeMoneyRecordActivity.class, records.getClass());
-        assertEquals("-200.00", rowText(records.findViewById(R.id.rcv), 0, R.id.tv_amount));
+        assertTrue(rowOf(records.findViewById(R.id.rcv), R.id.tv_amount, "-200.00") >= 0);
         Activity uncertified = agentMain("13900000004");
         click(uncertified, R.id.rl_invite);
         assertTrue(toast().startsWith("抱歉，您的企业账号还未认证"));

@@ -27,8 +27,8 @@ public class AgentTalentTest extends AgentTest {
         chooseCity(main, 0, 0);
         assertEquals("北京市", text(main, R.id.tv_location));
         View list = main.findViewById(R.id.rv_company_collection);
-        assertEquals(2, rowCount(list));
-        clickRow(list, 1, R.id.rlTop);
+        assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
+        clickRow(list, rowOf(list, R.id.tv_name, "王小雨"), R.id.rlTop);
         Activity detail = next(main);
         assertEquals(ResumeDetailActivity.class, detail.getClass());
         assertEquals("王小雨", text(detail, R.id.tv_cv_name));
@@ -44,8 +44,7 @@ public class AgentTalentTest extends AgentTest {
         main = agentMain("13900000002");
         chooseCity(main, 1, 0);
         View list = main.findViewById(R.id.rv_company_collection);
-        assertEquals("赵一凡", rowText(list, 0, R.id.tv_name));
-        clickRow(list, 0, R.id.rlTop);
+        clickRow(list, rowOf(list, R.id.tv_name, "赵一凡"), R.id.rlTop);
         assertEquals("查看简历，须缴纳诚信履约金", dialogText(R.id.tv_upversion_title));
     }
 
@@ -56,12 +55,12 @@ public class AgentTalentTest extends AgentTest {
         Activity schools = open(main, R.id.rl_tab1);
         assertEquals(HomeSchoolListActivity.class, schools.getClass());
         View cards = schools.findViewById(R.id.rv_cv_message);
-        clickRow(cards, 0, R.id.tv_more);
+        clickRow(cards, rowOf(cards, R.id.tv_school_name, "北京大学"), R.id.tv_more);
         Activity school = next(schools);
         assertEquals(SchoolListDetailActivity.class, school.getClass());
         View list = school.findViewById(R.id.rv_cv_message);
-        assertEquals(2, rowCount(list));
-        clickRow(list, 0, R.id.ll_item_main);
+        assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
+        clickRow(list, rowOf(list, R.id.tv_name, "张晓明"), R.id.ll_item_main);
         Activity detail = next(school);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
     }
@@ -73,7 +72,7 @@ public class AgentTalentTest extends AgentTest {
         Activity major = open(main, R.id.rl_tab4);
         assertEquals(MajorListDetailActivity.class, major.getClass());
         View list = major.findViewById(R.id.rv_cv_message);
-        clickRow(list, 0, R.id.ll_item_main);
+        clickRow(list, rowOf(list, R.id.tv_name, "张晓明"), R.id.ll_item_main);
         Activity detail = next(major);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
     }
@@ -87,9 +86,8 @@ public class AgentTalentTest extends AgentTest {
         type(search, R.id.edt_key, "汉语言");
         click(search, R.id.tv_find);
         View list = views(search, R.id.rv_company_collection).get(0);
-        assertEquals(1, rowCount(list));
-        assertEquals("王小雨", rowText(list, 0, R.id.tv_name));
-        clickRow(list, 0, R.id.rlTop);
+        assertEquals(-1, rowOf(list, R.id.tv_name, "张晓明"));
+        clickRow(list, rowOf(list, R.id.tv_name, "王小雨"), R.id.rlTop);
         Activity detail = next(search);
         assertEquals("王小雨", text(detail, R.id.tv_cv_name));
     }
@@ -97,8 +95,7 @@ public class AgentTalentTest extends AgentTest {
     /** Opens the home row of the fresh company's list (Beijing) with the given name. */
     private Activity openTalent(Activity main, String name) {
         View list = main.findViewById(R.id.rv_company_collection);
-        int row = "张晓明".equals(name) ? 0 : 1;
-        clickRow(list, row, R.id.rlTop);
+        clickRow(list, rowOf(list, R.id.tv_name, name), R.id.rlTop);
         Activity detail = next(main);
         assertEquals(name, text(detail, R.id.tv_cv_name));
         return detail;
@@ -196,20 +193,20 @@ public class AgentTalentTest extends AgentTest {
         Activity manager = open(main, R.id.rl_rab1);
         assertEquals(com.evrodex.genius.street.agent.activity.ResumeMangerActivity.class, manager.getClass());
         java.util.List<View> lists = views(manager, R.id.rv_company_collection);
-        assertEquals("张晓明", rowText(lists.get(0), 0, R.id.tv_name));
+        assertTrue(rowOf(lists.get(0), R.id.tvSenJob, "产品运营实习生") >= 0);
         clickText(manager, "已下载");
-        assertEquals("赵一凡", rowText(lists.get(1), 0, R.id.tv_name));
+        assertTrue(rowOf(lists.get(1), R.id.tv_name, "赵一凡") >= 0);
         click(manager, R.id.ll_right);
         android.widget.ListView jobs = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         int java = 0;
         while (!"Java开发工程师".equals(jobs.getAdapter().getItem(java))) java++;
         pickInDialog(R.id.lv_country, java);
         assertEquals("Java开发工程师", text(manager, R.id.tv_add));
-        assertEquals(null, rowText(lists.get(0), 0, R.id.tv_name));
+        assertEquals(-1, rowOf(lists.get(0), R.id.tvSenJob, "产品运营实习生"));
         click(manager, R.id.ll_right);
         pickInDialog(R.id.lv_country, 0);
         clickText(manager, "收到的简历");
-        clickRow(lists.get(0), 0, R.id.ll_parent);
+        clickRow(lists.get(0), rowOf(lists.get(0), R.id.tvSenJob, "产品运营实习生"), R.id.ll_parent);
         Activity detail = next(manager);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
         assertEquals("产品运营实习生", text(detail, R.id.tv_intention_job));

@@ -219,12 +219,23 @@ public abstract class AgentTest extends AppTest {
 
     private static View row(View list, int position) {
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        if (h == null) throw new AssertionError("no row " + position);
-        return h.itemView;
+        for (int tries = 0; tries < 2; tries++) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+            if (h != null) return h.itemView;
+            rv.scrollToPosition(position);
+        }
+        throw new AssertionError("no row " + position);
+    }
+
+    /** The first row of the list whose view shows the text, or -1. Other tests may add rows. */
+    protected int rowOf(View list, int id, String text) {
+        for (int i = 0; i < rowCount(list); i++) {
+            if (text.equals(rowText(list, i, id))) return i;
+        }
+        return -1;
     }
 
     /** Taps the row of a list, as a person taps it. */

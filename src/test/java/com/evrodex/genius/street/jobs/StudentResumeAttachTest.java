@@ -17,7 +17,6 @@ import com.evrodex.genius.street.user.activity.AttachResumePreviewActivity;
 import com.evrodex.genius.street.user.fragment.ResumeAttachFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,8 +44,7 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
         Map<String, Object> u = withResume("13800000401");
         Activity main = main(2);
         View page = page(main, ResumeAttachFragment.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(page, R.id.tv_create);
         pickFile(main, "我的简历.pdf", "%PDF-1.4 我的简历");
         List<Map<String, Object>> mine = attachmentsOf(u);

@@ -38,10 +38,21 @@ import java.util.Map;
 /** Base of the student resume / money job tests: the signed-in student's way in, and taps on dialogs. */
 public abstract class StudentResumeBaseTest extends AppTest {
 
-    /** Runs AppTest's static start (server, app.baseUrl) before Robolectric creates the application. */
-    @org.junit.BeforeClass
-    public static void startServer() {
-        server.baseUrl();
+
+    /** The students this test signed in: their rows are taken out of the server afterwards. */
+    private static final java.util.Set<String> mine = new java.util.HashSet<>();
+
+    /** Takes the students of this test and every row of theirs out of the server, so that later tests do not meet them. */
+    @org.junit.After
+    public void forgetMyStudents() {
+        synchronized (server.store) {
+            for (Map.Entry<String, List<Map<String, Object>>> t : server.store.tables.entrySet()) {
+                t.getValue().removeIf(r -> mine.contains(String.valueOf(r.get("user_id")))
+                        || t.getKey().equals("users") && (mine.contains(String.valueOf(r.get("id"))) || mine.contains(String.valueOf(r.get("share_user_id")))));
+            }
+            server.store.tokens.values().removeIf(u -> mine.contains(String.valueOf(u.get("id"))));
+        }
+        mine.clear();
     }
 
     /** Signs the student of this phone in at the server (a new phone gets an account) and stores the session as LoginBaseActivity does. */
@@ -56,14 +67,17 @@ public abstract class StudentResumeBaseTest extends AppTest {
         SPUtils.putString(c, "phone", phone);
         SPUtils.put("userType", 1);
         SPUtils.put("normalUserType", 1);
-        return user(phone);
+        Map<String, Object> u = user(phone);
+        mine.add(String.valueOf(u.get("id")));
+        return u;
     }
 
     /** signIn, and gives the new student a copy of the seeded student's full resume (setup). */
     protected static Map<String, Object> withResume(String phone) throws java.io.IOException {
         Map<String, Object> u = signIn(phone);
         if (resumeOf(u) == null) {
-            Map<String, Object> r = new java.util.LinkedHashMap<>(server.store.find("resumes", "id", 1));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> r = (Map<String, Object>) deep(server.store.find("resumes", "id", 1));
             r.put("user_id", u.get("id"));
             r.put("mobile", phone);
             server.store.insert("resumes", r);

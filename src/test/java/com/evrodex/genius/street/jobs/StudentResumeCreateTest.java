@@ -2,7 +2,6 @@ package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,7 +21,6 @@ import com.evrodex.genius.street.user.fragment.ResumeOnlineFragment;
 import com.evrodex.genius.street.widget.ScrollSelector;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -54,7 +52,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         // Step 1, personal info: its checks in order, then the values.
         click(info, R.id.iv_personal_data_next);
         assertEquals("请先上传头像", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(info, R.id.rl_personal_info_header);
         tap(dialog(), "上传图片");
         pickPicture(info);
@@ -145,6 +143,9 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertTrue(work.isFinishing());
         assertEquals(1, resumeOf(u).get("perfect"));
         assertEquals(1, u.get("base_perfect"));
+        // A first complete resume brings the gift VIP days (job 43).
+        assertTrue(describe(dialog()).contains("恭喜您已获得3天会员服务"));
+        assertTrue(String.valueOf(u.get("vip_end_time")).compareTo("2026") > 0);
     }
 
     @Test
@@ -156,7 +157,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertEquals(ImportResumeListActivity.class, pick.getClass());
         click(pick, R.id.tv_confirm);
         assertEquals("请选择附件简历", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(pick, R.id.tv_upload);
         pickFile(pick, "简历.pdf", "姓名：赵六\n性别：男\n出生日期：2004-01-02\n学校：北京大学\n专业：计算机科学与技术\n"
                 + "学历：本科\n期望岗位：Java开发\n期望城市：北京市\n期望行业：互联网/IT\n");

@@ -2,7 +2,6 @@ package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,7 +17,6 @@ import com.evrodex.genius.street.user.fragment.MeFragment;
 import com.evrodex.genius.street.user.fragment.ResumeOnlineFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.Map;

@@ -2,8 +2,9 @@
 // (company/index/*), a resume's detail, download, printed PDF and the actions on it (invite to an
 // interview, unsuitable, passed / offer, failed), the received-resume messages and progress
 // (company/message/*) and reports of a resume. Resumes and applications are the student areas'
-// "resumes" and "deliveries" rows; a company's own copy of a resume (delivered to it or
-// downloaded by it) is a "company_resumes" row, whose id the screens open with is_recommend 0.
+// "resumes" and "deliveries" rows; a company's own copy of a resume (delivered to it, source 1,
+// downloaded by it, 2, or acted on from a chat, 3) is a "company_resumes" row, whose id the
+// screens open with is_recommend 0.
 package stubserver;
 
 import java.util.ArrayList;
@@ -239,7 +240,15 @@ class CompanyTalentArea {
         s.on("company/resume/operation", req -> {
             Map<String, Object> a = me(st, req);
             Map<String, Object> c = companyOf(st, a);
-            Map<String, Object> cr = myCopy(st, c.get("id"), req.getInt("id", 0));
+            int id = req.getInt("id", 0);
+            Map<String, Object> cr = copy(st, c.get("id"), id);
+            if (cr == null) {
+                // a student the company has only chatted with: the chat (accidCompany) answers the resume's own id
+                Map<String, Object> r = openResume(st, id);
+                cr = st.insert("company_resumes", row("company_id", c.get("id"), "resume_id", r.get("id"), "user_id", r.get("user_id"),
+                        "delivery_id", 0, "source", 3, "is_download", 0, "is_read", 1, "process", 0, "invite_status", 0,
+                        "job_id", 0, "interview_time", "", "offer_tips", "", "offer_deal_time", "", "create_time", now()));
+            }
             int status = req.getInt("status", 0);
             switch (status) {
                 case 3:

@@ -18,7 +18,10 @@ import com.evrodex.genius.street.agent.activity.ResumeDetailActivity;
 import com.evrodex.genius.street.agent.tuim.MyImUtilAgent;
 import com.evrodex.genius.street.agent.tuim.custommsg.CustomDefineMessageHolder;
 import com.evrodex.genius.street.tuim.MyImUtil;
+import com.evrodex.genius.street.user.activity.MainActivity;
+import com.evrodex.genius.street.utils.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomDefineMessage;
@@ -29,9 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Job 82: the agent's IM chats with students (message tab, chat, job card, send job, invite). */
@@ -44,12 +44,14 @@ public class ChatAgentTest extends AgentTest {
     }
 
     @Test
-    public void agentAnswersAStudentsJobCardAndSendsAJobAndAnInterviewInvite() {
+    public void agentAnswersAStudentsJobCardAndSendsAJobAndAnInterviewInvite() throws Exception {
         Map<String, Object> student = server.store.find("users", "account", ChatStudentTest.VIP_PHONE);
         Map<String, Object> account = server.store.find("company_accounts", "account", AGENT_PHONE);
         String studentId = String.valueOf(student.get("accid"));
         String companyId = String.valueOf(account.get("accid"));
-        studentWrites(studentId, companyId);
+        String token = studentWrites(studentId, companyId);
+        // the student has only chatted: the company holds no copy of the resume (the seeded download goes)
+        server.store.table("company_resumes").removeIf(r -> same(r.get("user_id"), student.get("id")));
 
         Activity main = signIn(AGENT_PHONE);
         ViewGroup bar = main.findViewById(R.id.bottom_bar);
@@ -81,22 +83,11 @@ public class ChatAgentTest extends AgentTest {
         assertEquals(n + 1, list.getAdapter().getItemCount());
 
         // invite to an interview: job (first tab), then time, then OK; a second invite is refused
-        List<Map<String, Object>> copies = server.store.where("company_resumes", r -> same(r.get("user_id"), student.get("id")));
-        List<Map<String, Object>> saved = new ArrayList<>();
-        for (Map<String, Object> r : copies) saved.add(new LinkedHashMap<>(r));
-        try {
-            assertEquals("已发送邀请", invite(chat, view));
-            waitUntil(() -> list.getAdapter().getItemCount() == n + 2);
-            RecyclerView.ViewHolder tip = list.findViewHolderForAdapterPosition(n + 1);
-            assertEquals(View.VISIBLE, tip.itemView.findViewById(R.id.ll_tip_mianshi).getVisibility());
-            assertEquals("已邀请该用户面试该岗位，不能重复邀请", invite(chat, view));
-        } finally {
-            server.store.table("deliveries").removeIf(d -> same(d.get("user_id"), student.get("id")));
-            for (int i = 0; i < copies.size(); i++) {
-                copies.get(i).clear();
-                copies.get(i).putAll(saved.get(i));
-            }
-        }
+        assertEquals("已发送邀请", invite(chat, view));
+        waitUntil(() -> list.getAdapter().getItemCount() == n + 2);
+        RecyclerView.ViewHolder tip = list.findViewHolderForAdapterPosition(n + 1);
+        assertEquals(View.VISIBLE, tip.itemView.findViewById(R.id.ll_tip_mianshi).getVisibility());
+        assertEquals("已邀请该用户面试该岗位，不能重复邀请", invite(chat, view));
 
         // send a job: nothing picked → prompt; pick the first job → the card goes to the student
         view.getInputLayout().getTv_invite_send().performClick();
@@ -122,6 +113,17 @@ public class ChatAgentTest extends AgentTest {
         Activity resume = next(chat2);
         assertEquals(ResumeDetailActivity.class, resume.getClass());
         assertEquals(studentId, resume.getIntent().getStringExtra("user_accid"));
+
+        // the student sees the invitation in the application progress (Me → interviews tab)
+        studentSession();
+        SPUtils.putString(resume, "token", token);
+        SPUtils.putString(resume, "token_user", token);
+        Activity me = launch();
+        ((MainActivity) me).setPageIndex(3);
+        settle();
+        click(me, R.id.ll_mine_interview);
+        Map<String, Object> job = server.store.find("jobs", "id", server.store.find("deliveries", "user_id", student.get("id")).get("job_id"));
+        assertTrue(describe(StudentResumeBaseTest.tabPage(next(me), 2)).contains(String.valueOf(job.get("title"))));
     }
 
     private String invite(Activity chat, ChatView view) {
@@ -166,9 +168,17 @@ public class ChatAgentTest extends AgentTest {
         }
     };
 
-    /** The student's phone: a job card about one of the company's jobs and a text (IM setup). */
-    private static void studentWrites(String studentId, String companyId) {
+    /**
+     * The student's phone: signs in, opens the chat about one of the company's jobs (JobInfo →
+     * 聊一聊) and sends a job card and a text (IM setup); returns the student's token.
+     */
+    private static String studentWrites(String studentId, String companyId) throws java.io.IOException {
         Map<String, Object> job = server.store.where("jobs", j -> String.valueOf(j.get("company_id")).equals("1")).get(0);
+        String phone = ChatStudentTest.VIP_PHONE;
+        post("user/login/sendSms", "account", phone, "type", "1");
+        String token = JsonParser.parseString(post("user/login/login", "account", phone, "type", "1", "code", server.store.smsCodes.get(phone)))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("user/resume/chat", "token", token, "company_id", "1", "job_id", String.valueOf(job.get("id")));
         CustomDefineMessage card = new CustomDefineMessage();
         card.setJobName(String.valueOf(job.get("title")));
         card.setJob_id(String.valueOf(job.get("id")));
@@ -180,5 +190,6 @@ public class ChatAgentTest extends AgentTest {
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager()
                 .createCustomMessage(new Gson().toJson(card).getBytes(), "[岗位消息]"), companyId, null);
         im.logout(NONE);
+        return token;
     }
 }

@@ -78,6 +78,23 @@ class CampusAgentArea {
             return null;
         });
 
+        // An account of user/agent/account made a salesman, for the school of its resume.
+        s.on("user/agent/setSalesman", req -> {
+            Map<String, Object> a = agent(st, req.account());
+            Map<String, Object> u = st.find("users", "id", req.get("id"));
+            if (u == null) throw new ApiServer.ApiError(0, "用户不存在");
+            String phone = str(u.get("phone")).isEmpty() ? str(u.get("account")) : str(u.get("phone"));
+            if (st.find("salesmen", "mobile", phone) != null) throw new ApiServer.ApiError(0, "该用户已是校园HR");
+            Map<String, Object> r = st.find("resumes", "user_id", u.get("id"));
+            Map<String, Object> sc = null;
+            for (Map<String, Object> x : schools(st, a)) if (r != null && same(x.get("id"), r.get("school_id"))) sc = x;
+            if (sc == null) throw new ApiServer.ApiError(0, "该用户不在您代理的院校");
+            st.insert("salesmen", row("agent_id", a.get("id"), "user_id", u.get("id"), "name", str(r.get("name")), "mobile", phone,
+                    "school_id", sc.get("id"), "school_name", sc.get("name"), "status", 1, "create_time", now()));
+            req.message = "设置成功";
+            return null;
+        });
+
         s.on("user/agent/delSalesman", req -> {
             Map<String, Object> a = agent(st, req.account());
             Map<String, Object> m = st.find("salesmen", "id", req.get("id"));

@@ -323,6 +323,21 @@ class CommonArea {
                 r.put("update_time", now());
                 if (!str(r.get("name")).isEmpty()) me.put("base_perfect", 1);
             }
+            // The job intention of JobIntentionActivity: names of the city, job, salary and job type, the industry's id.
+            if (req.params.containsKey("workCity")) {
+                Map<String, Object> r = StudentAccountArea.ensureResume(st, me);
+                List<Map<String, Object>> city = st.where("districts", d -> num(d.get("level")) == 2 && str(d.get("name")).equals(req.get("workCity")));
+                Map<String, Object> type = st.find("job_types", "name", req.get("job_type"));
+                r.put("intention_city", city.isEmpty() ? "" : str(city.get(0).get("code")));
+                r.put("intention_city_str", req.get("workCity"));
+                r.put("intention_job", "");
+                r.put("intention_job_str", req.get("workJob"));
+                r.put("intention_salary_str", req.get("salary"));
+                r.put("intention_type", type == null ? 1 : num(type.get("id")));
+                r.put("intention_category", req.get("industry"));
+                r.put("intention_category_str", names(st, "industries", req.get("industry"), "|"));
+                r.put("update_time", now());
+            }
             if (req.params.containsKey("profileStatus")) me.put("profile_status", req.get("profileStatus"));
             if (req.params.containsKey("id") && !req.params.containsKey("username")) {
                 Map<String, Object> r = resumeOf(st, me);

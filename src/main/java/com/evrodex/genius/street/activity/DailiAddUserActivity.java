@@ -22,7 +22,7 @@ import com.evrodex.genius.street.adapter.DailiAddUserAdapter;
 import com.evrodex.genius.street.base.BaseActivity;
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.PageState;
-import com.evrodex.genius.street.model.YwySubUserResult;
+import com.evrodex.genius.street.user.model.YwySubUserResult;
 import com.evrodex.genius.street.presenter.YwyAddUserPresenter;
 import com.evrodex.genius.street.pview.YwyAddUserView;
 import com.evrodex.genius.street.utils.DialogUtils;

@@ -15,15 +15,18 @@ import butterknife.OnClick;
 
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
+import com.evrodex.genius.street.agent.activity.SelMapAddrActivity2;
 import com.evrodex.genius.street.base.BaseActivity;
 import com.evrodex.genius.street.base.BaseResult;
-import com.evrodex.genius.street.event.EventMessage;
+import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 import com.evrodex.genius.street.http.Constant;
-import com.evrodex.genius.street.model.UserInfo;
+import com.evrodex.genius.street.user.activity.ModifyEditTextActivity;
+import com.evrodex.genius.street.user.activity.SelectIndustryActivity;
+import com.evrodex.genius.street.user.model.UserInfo;
 import com.evrodex.genius.street.pop.SelectPopwindow;
 import com.evrodex.genius.street.pop.TwoSelectPopWindow;
-import com.evrodex.genius.street.presenter.JobIntentionPresenter;
-import com.evrodex.genius.street.pview.JobIntentionView;
+import com.evrodex.genius.street.user.presenter.JobIntentionPresenter;
+import com.evrodex.genius.street.user.pview.JobIntentionView;
 import com.evrodex.genius.street.utils.DialogUtils;
 import com.evrodex.genius.street.utils.UIUtils;
 
@@ -99,7 +102,7 @@ public class JobIntentionActivity extends BaseActivity implements JobIntentionVi
         setContentView(R.layout.activity_job_intention);
         BaseApplication.get().getActivityComponent().inject(this);
         jobIntentionPresenter.attachView(this);
-        EventBus.getDefault().register(this);
+        // BaseActivity registers this screen with EventBus (callEvent) and unregisters it.
         ll_right.setVisibility(View.VISIBLE);
         tv_add.setText("保存");
         tv_page_name.setText("求职意向");
@@ -245,9 +248,7 @@ public class JobIntentionActivity extends BaseActivity implements JobIntentionVi
 
     @Override
     protected void onDestroy() {
-        // Unregistering stops the bus from delivering events to this destroyed activity.
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         jobIntentionPresenter.detachView();
     }
 

@@ -13,11 +13,13 @@ import butterknife.OnClick;
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.base.LoginBaseActivity;
-import com.evrodex.genius.street.event.EventMessage;
-import com.evrodex.genius.street.model.LoginResult;
-import com.evrodex.genius.street.model.SmsCodeResult;
-import com.evrodex.genius.street.presenter.WxLoginPresenter;
-import com.evrodex.genius.street.pview.WxLoginView;
+import com.evrodex.genius.street.user.activity.BandPhoneActivity;
+import com.evrodex.genius.street.user.activity.LoginActivity;
+import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
+import com.evrodex.genius.street.user.model.LoginResult;
+import com.evrodex.genius.street.user.model.SmsCodeResult;
+import com.evrodex.genius.street.user.presenter.WxLoginPresenter;
+import com.evrodex.genius.street.user.pview.WxLoginView;
 import com.evrodex.genius.street.utils.RDZLog;
 import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
@@ -26,7 +28,6 @@ import com.umeng.socialize.UMShareAPI;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,8 +67,7 @@ public class SelLoginActivity extends LoginBaseActivity implements WxLoginView {
         BaseApplication.getInstance().getActivityComponent().inject(this);
         tv_page_name.setText("登录");
         userAgreement(tv_agreement);
-        // Registered so wxBandEvent receives events. The matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        // BaseActivity registers this screen with EventBus (wxBandEvent) and unregisters it.
         wxLoginPresenter.attachView(this);
         // A caller can pass isSel=true to open the page with the agreement already ticked.
         isSel = getIntent().getBooleanExtra("isSel", false);
@@ -191,7 +191,5 @@ public class SelLoginActivity extends LoginBaseActivity implements WxLoginView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Balances the register in onCreate, so EventBus stops delivering to a destroyed activity.
-        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.evrodex.genius.street.activity;
 
-import com.evrodex.genius.street.presenter.WxLoginPresenter;
+import com.evrodex.genius.street.user.presenter.WxLoginPresenter;
 
 import dagger.MembersInjector;
 

@@ -257,6 +257,10 @@ public class DataManager {
         return apiService.getDeleteSelectHistoryResult(action, token);
     }
 
+    public Observable<BaseResult> getAddKeywordHistoryResult(String action, String token, String list) {
+        return apiService.getAddSelectHistoryResult(action, token, list);
+    }
+
     public Observable<JobInfoResult> getJobInfoResult(String action, String token, String id) {
         return apiService.getJobInfoResult(action, token, id);
     }
@@ -374,6 +378,10 @@ public class DataManager {
 
     public Observable<BaseResult> getAddUser(String action, String token, String username, String nickname, int parent_id) {
         return apiService.getAddUser(action, token, username, nickname, parent_id);
+    }
+
+    public Observable<BaseResult> setSalesman(String timestamp, String sign, int id) {
+        return apiService.setSalesman(timestamp, sign, id);
     }
 
     /**
@@ -796,6 +804,10 @@ public class DataManager {
      */
     public Observable<BaseResult> bandMini(String timestamp, String sign, String thirdparty_code, String thirdparty_avatar) {
         return apiService.bandMini(timestamp, sign, thirdparty_code, thirdparty_avatar);
+    }
+
+    public Observable<BaseResult> getJobIntention(String action, String token, String profileStatus, String workCity, String workJob, String salary, String job_type, String industry) {
+        return apiService.getJobIntention(action, token, profileStatus, workCity, workJob, salary, job_type, industry);
     }
 
     public Observable<BaseResult> getPerfectBaseInfoResult(String action, String token, String profileStatus, String picture, String username, String sex,

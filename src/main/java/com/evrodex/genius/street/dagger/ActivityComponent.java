@@ -1,6 +1,9 @@
 package com.evrodex.genius.street.dagger;
 
 import com.evrodex.genius.street.PermissionGuideActivity;
+import com.evrodex.genius.street.activity.DailiAddUserActivity;
+import com.evrodex.genius.street.activity.JobIntentionActivity;
+import com.evrodex.genius.street.activity.SelLoginActivity;
 import com.evrodex.genius.street.agent.activity.AddMoneyOkActivity;
 import com.evrodex.genius.street.agent.activity.AgentLoginActivity;
 import com.evrodex.genius.street.agent.activity.AgentMainActivity;
@@ -221,6 +224,13 @@ public interface ActivityComponent {
     // therefore needs its own entry here. A screen that has @Inject members but no entry keeps
     // those fields null, and nothing reports it at runtime.
     void inject(PermissionGuideActivity activity);
+
+    // Screens of the older copy that stand nowhere else (README).
+    void inject(SelLoginActivity activity);
+
+    void inject(DailiAddUserActivity activity);
+
+    void inject(JobIntentionActivity activity);
 
     void inject(AddMoneyOkActivity activity);
 

@@ -1,6 +1,12 @@
 package com.evrodex.genius.street.dagger;
 
 import com.evrodex.genius.street.PermissionGuideActivity;
+import com.evrodex.genius.street.activity.DailiAddUserActivity;
+import com.evrodex.genius.street.activity.DailiAddUserActivity_MembersInjector;
+import com.evrodex.genius.street.activity.JobIntentionActivity;
+import com.evrodex.genius.street.activity.JobIntentionActivity_MembersInjector;
+import com.evrodex.genius.street.activity.SelLoginActivity;
+import com.evrodex.genius.street.activity.SelLoginActivity_MembersInjector;
 import com.evrodex.genius.street.agent.activity.AddMoneyOkActivity;
 import com.evrodex.genius.street.agent.activity.AgentLoginActivity;
 import com.evrodex.genius.street.agent.activity.AgentLoginActivity_MembersInjector;
@@ -166,6 +172,7 @@ import com.evrodex.genius.street.base.DataManager;
 import com.evrodex.genius.street.base.DataManager_Factory;
 import com.evrodex.genius.street.http.APIService;
 import com.evrodex.genius.street.http.HttpEngine;
+import com.evrodex.genius.street.presenter.YwyAddUserPresenter;
 import com.evrodex.genius.street.report.ReportActivity;
 import com.evrodex.genius.street.user.activity.AboutOusActivity;
 import com.evrodex.genius.street.user.activity.AboutYyzzActivity;
@@ -418,6 +425,7 @@ import com.evrodex.genius.street.user.presenter.InvitePresenter;
 import com.evrodex.genius.street.user.presenter.JobCollectionPresenter;
 import com.evrodex.genius.street.user.presenter.JobGuideListPresenter;
 import com.evrodex.genius.street.user.presenter.JobGuildDetailPresenter;
+import com.evrodex.genius.street.user.presenter.JobIntentionPresenter;
 import com.evrodex.genius.street.user.presenter.JobInfoPresenter;
 import com.evrodex.genius.street.user.presenter.JobSelectPresenter;
 import com.evrodex.genius.street.user.presenter.JzDeliveryListPresenter;
@@ -655,6 +663,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private PerfectJobIntentionPresenter getPerfectJobIntentionPresenter() {
             return new PerfectJobIntentionPresenter(getHttpEngine());
+        }
+
+        private JobIntentionPresenter getJobIntentionPresenter() {
+            return new JobIntentionPresenter(getHttpEngine());
+        }
+
+        private YwyAddUserPresenter getYwyAddUserPresenter() {
+            return new YwyAddUserPresenter(getHttpEngine());
         }
 
         /**
@@ -1359,6 +1375,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public void inject(PerfectJobIntentionAttachActivity activity) {
             injectPerfectJobIntentionAttachActivity(activity);
+        }
+
+        @Override
+        public void inject(SelLoginActivity activity) {
+            injectSelLoginActivity(activity);
+        }
+
+        @Override
+        public void inject(DailiAddUserActivity activity) {
+            injectDailiAddUserActivity(activity);
+        }
+
+        @Override
+        public void inject(JobIntentionActivity activity) {
+            injectJobIntentionActivity(activity);
         }
 
         @Override
@@ -2163,6 +2194,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private PerfectJobIntentionAttachActivity injectPerfectJobIntentionAttachActivity(PerfectJobIntentionAttachActivity instance) {
             PerfectJobIntentionAttachActivity_MembersInjector.injectPerfectJobIntentionPresenter(instance, getPerfectJobIntentionPresenter());
+            return instance;
+        }
+
+        private SelLoginActivity injectSelLoginActivity(SelLoginActivity instance) {
+            SelLoginActivity_MembersInjector.injectWxLoginPresenter(instance, getWxLoginPresenter());
+            return instance;
+        }
+
+        private DailiAddUserActivity injectDailiAddUserActivity(DailiAddUserActivity instance) {
+            DailiAddUserActivity_MembersInjector.injectAddUserPresenter(instance, getYwyAddUserPresenter());
+            return instance;
+        }
+
+        private JobIntentionActivity injectJobIntentionActivity(JobIntentionActivity instance) {
+            JobIntentionActivity_MembersInjector.injectJobIntentionPresenter(instance, getJobIntentionPresenter());
             return instance;
         }
 

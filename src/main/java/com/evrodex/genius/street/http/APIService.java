@@ -1691,6 +1691,16 @@ public interface APIService {
             @Field("action") String action,
             @Field("token") String token);
 
+    /**
+     * Adds the searched keywords (list) to the history of action.
+     */
+    @FormUrlEncoded
+    @POST("/api/job/index.php/")
+    Observable<BaseResult> getAddSelectHistoryResult(
+            @Field("action") String action,
+            @Field("token") String token,
+            @Field("list") String list);
+
 
 
     /**
@@ -1925,6 +1935,21 @@ public interface APIService {
             @Field("profileStatus") String profileStatus);
 
     /**
+     * The job intention: place, position, salary, job type (全职/实习) and industry.
+     */
+    @FormUrlEncoded
+    @POST("/api/student/index.php/")
+    Observable<BaseResult> getJobIntention(
+            @Field("action") String action,
+            @Field("token") String token,
+            @Field("profileStatus") String profileStatus,
+            @Field("workCity") String workCity,
+            @Field("workJob") String workJob,
+            @Field("salary") String salary,
+            @Field("job_type") String job_type,
+            @Field("industry") String industry);
+
+    /**
      * @param action           接口名
      * @param token            用户校验码
      * @param profileStatus    是否工作中(0：完全正常，1：找工作中，2：在职中，3：毕业生，4：实习生，5：在校学生)
@@ -2154,6 +2179,17 @@ public interface APIService {
             @Field("account") String account ,
             @Field("name") String name,
             @Field("school_id") int school_id);
+
+
+    /**
+     * Makes the account id (a row of user/agent/account) a salesman of the agent.
+     */
+    @FormUrlEncoded
+    @POST("user/agent/setSalesman")
+    Observable<BaseResult> setSalesman(
+            @Field("timestamp") String timestamp,
+            @Field("sign") String sign,
+            @Field("id") int id);
 
 
 

@@ -49,6 +49,7 @@ import com.evrodex.genius.street.user.model.JobGuideListResult;
 import com.evrodex.genius.street.user.model.JobHomeListResult;
 import com.evrodex.genius.street.user.model.JobInfoResult;
 import com.evrodex.genius.street.user.model.JobListResult;
+import com.evrodex.genius.street.user.model.KeywordHistoryResult;
 import com.evrodex.genius.street.user.model.LoginResult;
 import com.evrodex.genius.street.user.model.MajorListResult;
 import com.evrodex.genius.street.user.model.MsgDetailResult;
@@ -286,6 +287,22 @@ public class HttpEngine {
         toSubscribe(dataManager.getAccidUsers(timestamp, sign, accids), observer);
     }
 
+    public void geAddtUserist(int page, int count, String keyword, Observer<YwySubUserResult> observer) {
+        String timestamp = getTimestamp();
+        String sign = getSign(timestamp, "page", page, "count", count, "keyword", keyword);
+        toSubscribe(dataManager.geAddtUserist(timestamp, sign, page, count, keyword), observer);
+    }
+
+    public void getAddKeywordHistoryResult(String action, String list, Observer<BaseResult> observer) {
+        toSubscribe(dataManager.getAddKeywordHistoryResult(action, getToken(), list), observer);
+    }
+
+    public void getAddUser(int id, Observer<BaseResult> observer) {
+        String timestamp = getTimestamp();
+        String sign = getSign(timestamp, "id", id);
+        toSubscribe(dataManager.setSalesman(timestamp, sign, id), observer);
+    }
+
     public void getAddUser(String account, String name, int school_id, Observer<BaseResult> observer) {
         String timestamp = getTimestamp();
         String sign = getSign(timestamp, "account", account, "name", name, "school_id", school_id);
@@ -450,6 +467,10 @@ public class HttpEngine {
         String timestamp = getTimestamp();
         String sign = getSign(timestamp, "page", page, "count", count);
         toSubscribe(dataManager.getDayVipRecord(timestamp, sign, page, count), observer);
+    }
+
+    public void getDeleteKeywordHistoryResult(String action, Observer<BaseResult> observer) {
+        toSubscribe(dataManager.getDeleteKeywordHistoryResult(action, getToken()), observer);
     }
 
     public void getDelUser(int id, Observer<BaseResult> observer) {
@@ -624,6 +645,10 @@ public class HttpEngine {
         toSubscribe(dataManager.getJobListResult(action, page, count, status, companyid, industry, city, update, salary_min, salary_max, degree, job_exp, job_type, attribute, scale, keyword, area), observer);
     }
 
+    public void getJobIntention(String action, String profileStatus, String workCity, String workJob, String salary, String job_type, String industry, Observer<BaseResult> observer) {
+        toSubscribe(dataManager.getJobIntention(action, getToken(), profileStatus, workCity, workJob, salary, job_type, industry), observer);
+    }
+
     public void getJobMangerList(int page, int count, String status, int type, Observer<JobReleaseListResult> observer) {
         String timestamp = getTimestamp();
         String sign = getSign(timestamp, "page", page, "count", count, "status", status, "type", type);
@@ -652,6 +677,10 @@ public class HttpEngine {
         String timestamp = getTimestamp();
         String sign = getSign(timestamp, "page", page, "count", count, "status", status, "job_id", job_id, "part_settlement_type", part_settlement_type, "part_time_type", part_time_type);
         toSubscribe(dataManager.getJzJobMangerList(timestamp, sign, page, count, status, job_id, part_settlement_type, part_time_type), observer);
+    }
+
+    public void getKeywordHistoryResult(String action, int page, int count, Observer<KeywordHistoryResult> observer) {
+        toSubscribe(dataManager.getKeywordHistoryResult(action, getToken(), page, count), observer);
     }
 
     public void getLoadResumeDetail(int id, Observer<JobrefreshResult> observer) {

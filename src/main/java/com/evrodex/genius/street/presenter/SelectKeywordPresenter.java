@@ -4,7 +4,7 @@ import com.evrodex.genius.street.base.BasePrecenter;
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.PageState;
 import com.evrodex.genius.street.http.HttpEngine;
-import com.evrodex.genius.street.model.KeywordHistoryResult;
+import com.evrodex.genius.street.user.model.KeywordHistoryResult;
 import com.evrodex.genius.street.pview.SelectKeywordView;
 import com.zhy.http.okhttp.utils.L;
 

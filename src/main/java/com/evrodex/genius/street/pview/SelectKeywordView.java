@@ -2,7 +2,7 @@ package com.evrodex.genius.street.pview;
 
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.BaseView;
-import com.evrodex.genius.street.model.KeywordHistoryResult;
+import com.evrodex.genius.street.user.model.KeywordHistoryResult;
 
 public interface SelectKeywordView extends BaseView {
     void getSelectKeywordHistory(KeywordHistoryResult result);

@@ -2,7 +2,7 @@ package com.evrodex.genius.street.pview;
 
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.BaseView;
-import com.evrodex.genius.street.model.YwySubUserResult;
+import com.evrodex.genius.street.user.model.YwySubUserResult;
 
 public interface YwyAddUserView extends BaseView {
     void getUserList(YwySubUserResult result);

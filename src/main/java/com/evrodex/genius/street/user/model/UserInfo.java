@@ -326,9 +326,34 @@ public class UserInfo extends BaseResult {
         public static class InfoBean {
 
             private String profileStatus;
+            private String workCity;
+            private String workJob;
+            private String salary;
+            private String job_type;
+            private String industry;
 
             public String getProfileStatus() {
                 return profileStatus;
+            }
+
+            public String getWorkCity() {
+                return workCity;
+            }
+
+            public String getWorkJob() {
+                return workJob;
+            }
+
+            public String getSalary() {
+                return salary;
+            }
+
+            public String getJob_type() {
+                return job_type;
+            }
+
+            public String getIndustry() {
+                return industry;
             }
 
             public static class EducationExpBean implements Serializable {

@@ -1,8 +1,13 @@
 package com.evrodex.genius.street.user.presenter;
 
 import com.evrodex.genius.street.base.BasePrecenter;
+import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.http.HttpEngine;
 import com.evrodex.genius.street.user.pview.JobIntentionView;
+import com.zhy.http.okhttp.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -36,6 +41,33 @@ public class JobIntentionPresenter implements BasePrecenter<JobIntentionView> {
      */
     public void getJobIntention(String action, String profileStatus, String workCity, String workJob, String salary, String job_type, String industry) {
         mView.showProgressDialog();
+        httpEngine.getJobIntention(action, profileStatus, workCity, workJob, salary, job_type, industry, new Observer<BaseResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseResult baseResult) {
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    mView.getJobIntention(baseResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
     }
 
 }

@@ -465,7 +465,7 @@ class StudentAccountArea {
         String accid = str(u.get("accid"));
         return row("token", token, "account_id", num(u.get("id")), "account", str(u.get("account")), "phone", str(u.get("phone")),
                 "accid", accid, "tencent_accid", accid, "tencent_token", "sig-" + accid + "-" + Integer.toHexString(token.hashCode()),
-                "base_perfect", num(u.get("base_perfect")), "openid", str(u.get("openid")), "unionid", str(u.get("unionid")));
+                "base_perfect", num(u.get("base_perfect")), "openid", "", "unionid", str(u.get("unionid")));
     }
 
     /** The name shown for a student: the resume name, else the account name, else the masked phone. */

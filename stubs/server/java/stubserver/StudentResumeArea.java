@@ -73,11 +73,20 @@ class StudentResumeArea {
             if (parsed.isEmpty()) throw new ApiServer.ApiError(0, "简介解析失败，请重试");
             Map<String, Object> r = resumeOf(st, me);
             Map<String, Object> out = r == null ? emptyResume(me) : new LinkedHashMap<>(r);
-            String[][] ids = {{"school_id_str", "school_id"}, {"major_id_str", "major_id"}, {"city_str", "city"},
-                    {"education_str", "education"}, {"intention_job_str", "intention_job"}, {"intention_city_str", "intention_city"},
-                    {"intention_category_str", "intention_category"}};
+            // A parsed name takes the id of its row in the table (a district its code; top rows, pid 0, are
+            // provinces, disciplines and post groups), "" when none has that name.
+            String[][] ids = {{"school_id_str", "school_id", "schools"}, {"major_id_str", "major_id", "majors"},
+                    {"city_str", "city", "districts"}, {"education_str", "education", "resume_educations"},
+                    {"intention_job_str", "intention_job", "categories"}, {"intention_city_str", "intention_city", "districts"},
+                    {"intention_category_str", "intention_category", "industries"}};
             for (String[] p : ids) {
-                if (parsed.containsKey(p[0]) && !parsed.get(p[0]).equals(out.get(p[0]))) out.put(p[1], "");
+                if (!parsed.containsKey(p[0])) continue;
+                out.put(p[1], "");
+                for (Map<String, Object> t : st.table(p[2])) {
+                    if (!parsed.get(p[0]).equals(t.get("name")) || same(t.get("pid"), 0)) continue;
+                    out.put(p[1], str(t.get(t.containsKey("code") ? "code" : "id")));
+                    if (p[2].equals("majors")) out.put("root_major_id", str(t.get("pid")));
+                }
             }
             out.putAll(parsed);
             req.message = "解析成功";

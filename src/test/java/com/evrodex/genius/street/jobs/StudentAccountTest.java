@@ -177,6 +177,18 @@ public class StudentAccountTest extends CommonAccountTest {
         assertEquals(phone, server.store.tokens.get(spString("token_user")).get("phone"));
         // A new account has no resume yet: the wizard opens.
         assertEquals(ResumeStepOneActivity.class, next(band).getClass());
+
+        // Logged out (the session cleared as the settings screen does), the same WeChat user signs in at once.
+        SPUtils.putString(login, "token", "");
+        SPUtils.putString(login, "token_user", "");
+        Activity again = loginScreen();
+        click(again, R.id.rl_sel);
+        click(again, R.id.imgWxLogin);
+        EventBus.getDefault().post(new EventMessage("wx_login", "c77"));
+        waitUntil(() -> !spString("token_user").isEmpty());
+        Activity signedIn = next(again);
+        assertEquals(ResumeStepOneActivity.class, signedIn.getClass());
+        assertEquals(phone, server.store.tokens.get(spString("token_user")).get("phone"));
     }
 
     // ---- Job 9: forgotten password ----

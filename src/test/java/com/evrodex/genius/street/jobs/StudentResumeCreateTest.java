@@ -159,8 +159,9 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertEquals("请选择附件简历", toast());
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(pick, R.id.tv_upload);
-        pickFile(pick, "简历.pdf", "姓名：赵六\n性别：男\n出生日期：2004-01-02\n学校：北京大学\n专业：计算机科学与技术\n"
-                + "学历：本科\n期望岗位：Java开发\n期望城市：北京市\n期望行业：互联网/IT\n");
+        // Other names than the stored resume's: each comes back with the id of its row.
+        pickFile(pick, "简历.pdf", "姓名：赵六\n性别：男\n出生日期：2004-01-02\n所在地：上海市\n学校：复旦大学\n专业：金融学\n"
+                + "学历：本科\n期望岗位：前端开发\n期望城市：上海市\n期望行业：互联网/IT\n");
         assertEquals("解析成功", toast());
 
         // The parsed values fill the same four steps as job 30.
@@ -174,10 +175,12 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         pickPicture(info);
         click(info, R.id.iv_personal_data_next);
         Activity edu = next(info);
-        assertEquals("北京大学", text(edu, R.id.tv_perfect_education_experience_school));
+        assertEquals("复旦大学", text(edu, R.id.tv_perfect_education_experience_school));
+        assertEquals("金融学", text(edu, R.id.tv_perfect_education_experience_major));
         click(edu, R.id.tv_submit);
         Activity intention = next(edu);
-        assertEquals("Java开发", text(intention, R.id.tv_perfect_job_intention_job));
+        assertEquals("前端开发", text(intention, R.id.tv_perfect_job_intention_job));
+        assertEquals("上海市", text(intention, R.id.tv_perfect_job_intention_city));
         click(intention, R.id.iv_personal_data_next);
         Activity work = next(intention);
         assertEquals(PerfectWorkExperienceAttachActivity.class, work.getClass());
@@ -187,6 +190,8 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         Map<String, Object> r = resumeOf(u);
         assertEquals("赵六", r.get("name"));
         assertEquals("2004-01-02", r.get("birthday"));
+        assertEquals("310100 2 8 104 310100", r.get("city") + " " + r.get("school_id") + " " + r.get("major_id") + " "
+                + r.get("intention_job") + " " + r.get("intention_city"));
         assertEquals(0, ((java.util.List<?>) r.get("work_suffer")).size());
     }
 }

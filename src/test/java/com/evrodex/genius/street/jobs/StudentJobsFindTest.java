@@ -18,6 +18,7 @@ import com.evrodex.genius.street.user.activity.JobInfoActivity;
 import com.evrodex.genius.street.user.activity.JobSelectActivity;
 import com.evrodex.genius.street.user.activity.JzJobListActivity;
 import com.evrodex.genius.street.user.activity.LoginActivity;
+import com.evrodex.genius.street.user.activity.SelectIndustryActivity;
 import com.evrodex.genius.street.user.activity.SelectMoreActivity;
 import com.evrodex.genius.street.user.fragment.HomeFragment;
 import com.evrodex.genius.street.utils.SPUtils;
@@ -155,6 +156,12 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         pop.getContentView().findViewById(R.id.pop_tv_man).performClick();
         waitUntil(() -> again.findViewById(R.id.rl_history).getVisibility() == View.GONE);
         assertEquals(0, new com.evrodex.genius.street.db.HistoryKeywordDaoUtil(again).queryAll().size());
+        // An industry pick (the first one, Java开发) names the tab and reloads the list with only its jobs.
+        Activity industry = open(again, R.id.ll_job_select_one);
+        assertEquals(SelectIndustryActivity.class, industry.getClass());
+        click(industry, R.id.tv_select_industry_true);
+        assertEquals("Java开发", text(again, R.id.tv_job_select_one));
+        expectRows(again.findViewById(R.id.rv_selector_job), titles(JAVA), TRAINEE, "课程顾问", "产品运营实习生");
     }
 
     // ---- Job 19: recommended lists ----

@@ -242,8 +242,7 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
 
     /**
      * Colours the three filter tabs so only one is highlighted: 1 for industry, 2 for location, 3
-     * for more filters. Event subscribers run on a background thread, so they post here instead of
-     * touching these views directly.
+     * for more filters.
      */
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -433,7 +432,7 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
         });
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callEvent(EventMessage event) {
         // City and keyword selection events are ignored on this screen.
         if (!TextUtils.isEmpty(event.Tagname) && event.Tagname.equals("select_city")) {

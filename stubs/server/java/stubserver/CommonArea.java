@@ -234,6 +234,10 @@ class CommonArea {
             return out;
         });
 
+        // The platform's business licence (settings.license) as a page of the about screen.
+        s.on("common/privacy/license", req -> new ApiServer.Raw("text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"></head><body>"
+                + str(StudentAccountArea.settings(st).get("license")) + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+
         // ---- chat nicknames ----
 
         s.on("company/resume/accidUsers", req -> {

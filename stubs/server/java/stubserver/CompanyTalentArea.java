@@ -43,7 +43,7 @@ class CompanyTalentArea {
             String city = req.get("city");
             long cityJobs = jobs.stream().filter(j -> regionMatch(st, city, str(j.get("city")), str(j.get("city_name")))).count();
             Map<String, Object> job = jobs.stream().filter(j -> same(j.get("id"), req.get("job_id"))).findFirst().orElse(null);
-            Predicate<Map<String, Object>> test = r -> cityMatch(st, city, r) && filters(req, r) && (job == null || fits(job, r));
+            Predicate<Map<String, Object>> test = r -> cityMatch(st, city, r) && filters(st, req, r) && (job == null || fits(job, r));
             List<Map<String, Object>> list = jobs.isEmpty() ? new ArrayList<>() : resumes(st, test);
             Map<String, Object> data = talentPage(st, req, c.get("id"), list);
             int auth = num(c.get("auth_status"));
@@ -117,12 +117,12 @@ class CompanyTalentArea {
         s.on("company/index/schoolResume", req -> {
             Map<String, Object> c = companyOf(st, me(st, req));
             String school = req.get("school_id");
-            return talentPage(st, req, c.get("id"), resumes(st, r -> same(r.get("school_id"), school) && filters(req, r)));
+            return talentPage(st, req, c.get("id"), resumes(st, r -> same(r.get("school_id"), school) && filters(st, req, r)));
         });
 
         s.on("company/index/majorResume", req -> {
             Map<String, Object> c = companyOf(st, me(st, req));
-            List<Map<String, Object>> list = resumes(st, r -> filters(req, r)
+            List<Map<String, Object>> list = resumes(st, r -> filters(st, req, r)
                     && (req.get("school_id").isEmpty() || same(r.get("school_id"), req.get("school_id"))));
             Map<String, Object> data = talentPage(st, req, c.get("id"), list);
             List<Map<String, Object>> majors = new ArrayList<>();
@@ -151,7 +151,7 @@ class CompanyTalentArea {
                 }
             };
             String city = req.get("city");
-            List<Map<String, Object>> list = resumes(st, r -> match.test(r) && cityMatch(st, city, r) && filters(req, r));
+            List<Map<String, Object>> list = resumes(st, r -> match.test(r) && cityMatch(st, city, r) && filters(st, req, r));
             return talentPage(st, req, c.get("id"), list);
         });
 
@@ -487,11 +487,15 @@ class CompanyTalentArea {
                 || regionMatch(st, city, str(r.get("city")), str(r.get("city_str"))) && !str(r.get("city")).isEmpty();
     }
 
-    /** The filter dialog: education, graduation year (time), wished job type, school, job name, major. */
-    private static boolean filters(Req req, Map<String, Object> r) {
+    /**
+     * The filter dialog: education, graduation year (time), wished job type, school, job name, major.
+     * The education option is an educations code, the resume's a resume_educations code: matched by name.
+     */
+    private static boolean filters(Store st, Req req, Map<String, Object> r) {
         String edu = req.get("education"), time = req.get("time"), type = req.get("type");
         String school = req.get("school_id"), jobName = req.get("job_name"), major = req.get("root_major_id");
-        return (edu.isEmpty() || "0".equals(edu) || same(r.get("education"), edu))
+        return (edu.isEmpty() || "0".equals(edu)
+                || CommonArea.names(st, "educations", edu, "").equals(CommonArea.names(st, "resume_educations", str(r.get("education")), "")))
                 && (time.isEmpty() || "0".equals(time) || str(r.get("school_end")).startsWith(time))
                 && (type.isEmpty() || "0".equals(type) || same(r.get("intention_type"), type))
                 && (school.isEmpty() || "0".equals(school) || same(r.get("school_id"), school))

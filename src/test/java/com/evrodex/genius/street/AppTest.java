@@ -56,7 +56,8 @@ public abstract class AppTest {
 
     /**
      * Screens of an earlier test stay subscribed to the static EventBus and listed in AppManager;
-     * forgetting both keeps their events and requests out of the next test.
+     * forgetting both keeps their events and requests out of the next test. FileProvider keeps the
+     * folders of the first test that used it, but every test has folders of its own: forgotten too.
      */
     @org.junit.After
     public void forgetEarlierScreens() throws Exception {
@@ -66,6 +67,9 @@ public abstract class AppTest {
         java.lang.reflect.Field stack = com.evrodex.genius.street.utils.AppManager.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.Collection<?>) stack.get(com.evrodex.genius.street.utils.AppManager.getInstance())).clear();
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     /**

@@ -19,15 +19,21 @@ import java.util.Map;
 /** Jobs 69-74: finding talent (home, schools, majors, search), a resume's detail and actions, received resumes. */
 public class AgentTalentTest extends AgentTest {
 
-    /** Job 69: the home page recommends the talents of the picked city; a row opens the resume. */
+    /** Job 69: the home page recommends the talents of the picked city, filtered by education; a row opens the resume. */
     @Test
     public void homeRecommendsTalentsOfTheCity() throws Exception {
+        server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
         Activity main = signIn(AGENT_PHONE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_empty).getVisibility());
         chooseCity(main, 0, 0);
         assertEquals("北京市", text(main, R.id.tv_location));
         View list = main.findViewById(R.id.rv_company_collection);
         assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
+        click(main, R.id.ll_select);
+        View edu = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_edu);
+        clickRow(edu, rowOf(edu, R.id.tv_title, "硕士"));
+        tapDialog(R.id.tv_ok);
+        assertEquals(-1, rowOf(list, R.id.tv_name, "张晓明"));
         clickRow(list, rowOf(list, R.id.tv_name, "王小雨"), R.id.rlTop);
         Activity detail = next(main);
         assertEquals(ResumeDetailActivity.class, detail.getClass());
@@ -48,9 +54,10 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("查看简历，须缴纳诚信履约金", dialogText(R.id.tv_upversion_title));
     }
 
-    /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list. */
+    /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by education. */
     @Test
     public void talentBySchool() throws Exception {
+        server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
         Activity main = agentMain();
         Activity schools = open(main, R.id.rl_tab1);
         assertEquals(HomeSchoolListActivity.class, schools.getClass());
@@ -60,6 +67,11 @@ public class AgentTalentTest extends AgentTest {
         assertEquals(SchoolListDetailActivity.class, school.getClass());
         View list = school.findViewById(R.id.rv_cv_message);
         assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
+        click(school, R.id.ll_job_select_two);
+        View edu = school.findViewById(R.id.rcv);
+        clickRow(edu, rowOf(edu, R.id.tv_title, "本科"));
+        click(school, R.id.tv_submit);
+        assertEquals(-1, rowOf(list, R.id.tv_name, "王小雨"));
         clickRow(list, rowOf(list, R.id.tv_name, "张晓明"), R.id.ll_item_main);
         Activity detail = next(school);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
@@ -120,6 +132,13 @@ public class AgentTalentTest extends AgentTest {
         Map<String, Object> account = server.store.find("company_accounts", "account", "13900000073");
         assertEquals("90", account.get("balance"));
         assertEquals(server.store.find("resumes", "id", 2).get("mobile"), text(detail, R.id.tv_cv_phone));
+        // Export: the PDF is written to the app's external files and handed to a viewer app.
+        org.robolectric.Shadows.shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(detail, R.id.iv_print);
+        android.content.Intent[] open = new android.content.Intent[1];
+        waitUntil(() -> (open[0] = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()) != null);
+        android.content.Intent view = open[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
         click(detail, R.id.tv_yaoqiu);
         tapDialog(R.id.tv_ok);
         assertEquals("请选择岗位", toast());

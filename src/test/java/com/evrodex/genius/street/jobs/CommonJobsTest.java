@@ -212,6 +212,8 @@ public class CommonJobsTest extends CommonAccountTest {
         try {
             v.put("version", Integer.parseInt(String.valueOf(version)) + 1);
             v.put("is_forced", 1);
+            v.put("app_url", server.baseUrl() + "files/update.apk");
+            server.store.files.put("update.apk", "APK".getBytes());
             guestMain();
             Dialog d = updateDialog();
             assertNotNull(d);
@@ -223,17 +225,21 @@ public class CommonJobsTest extends CommonAccountTest {
             assertTrue(permission != d && permission.isShowing());
             assertTrue(text(permission.getWindow().getDecorView(), R.id.tv_dialog_title).endsWith("想访问您的存储空间"));
             tap(permission, R.id.send_news_no_three);
-            assertEquals("下载地址不能为空", toast());
+            Intent[] install = new Intent[1];
+            waitUntil(() -> (install[0] = startedIntent()) != null);
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("content", install[0].getData().getScheme());
         } finally {
             v.put("version", version);
             v.put("is_forced", 0);
+            v.put("app_url", "");
         }
     }
 
     // ---- Job 5: about pages ----
 
     @Test
-    public void aboutShowsVersionAndOpensAgreementPrivacyLicenceAndCall() {
+    public void aboutShowsVersionAndOpensAgreementPrivacyLicenceAndCall() throws Exception {
         Activity main = guestMain();
         click(main, R.id.rl_mine_about_ous);
         Activity about = next(main);
@@ -253,7 +259,13 @@ public class CommonJobsTest extends CommonAccountTest {
         assertEquals("隐私条款", privacy.getStringExtra("name"));
 
         click(about, R.id.tvYYzz);
-        assertEquals(AboutYyzzActivity.class.getName(), startedIntent().getComponent().getClassName());
+        Activity licence = next(about);
+        assertEquals(AboutYyzzActivity.class, licence.getClass());
+        String url = shadowOf(((android.webkit.WebView) licence.findViewById(R.id.wv_content))).getLastLoadedUrl();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(r.header("Content-Type").startsWith("text/html"));
+            assertTrue(r.body().string().contains(String.valueOf(server.store.table("settings").get(0).get("license"))));
+        }
 
         click(about, R.id.rl_kefu);
         Dialog call = dialogWith(R.id.send_news_yes_three);

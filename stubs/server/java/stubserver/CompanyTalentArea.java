@@ -499,13 +499,17 @@ class CompanyTalentArea {
     /**
      * The filter dialog: education, graduation year (time), wished job type, school, job name, major.
      * The education option is an educations code, the resume's a resume_educations code: matched by name.
+     * time is a grades id (its name, e.g. 2026届, gives the graduation year) or a year range "2026|2027"
+     * (both ends included): the year of school_end must lie within it. Empty or "0": no filter.
      */
     private static boolean filters(Store st, Req req, Map<String, Object> r) {
         String edu = req.get("education"), time = req.get("time"), type = req.get("type");
         String school = req.get("school_id"), jobName = req.get("job_name"), major = req.get("root_major_id");
+        String[] years = (time.contains("|") ? time : CommonArea.names(st, "grades", time, "").replace("届", "")).split("\\|");
+        String year = str(r.get("school_end")).split("-")[0];
         return (edu.isEmpty() || "0".equals(edu)
                 || CommonArea.names(st, "educations", edu, "").equals(CommonArea.names(st, "resume_educations", str(r.get("education")), "")))
-                && (time.isEmpty() || "0".equals(time) || str(r.get("school_end")).startsWith(time))
+                && (time.isEmpty() || "0".equals(time) || year.compareTo(years[0]) >= 0 && year.compareTo(years[years.length - 1]) <= 0)
                 && (type.isEmpty() || "0".equals(type) || same(r.get("intention_type"), type))
                 && (school.isEmpty() || "0".equals(school) || same(r.get("school_id"), school))
                 && (jobName.isEmpty() || str(r.get("intention_job_str")).contains(jobName))

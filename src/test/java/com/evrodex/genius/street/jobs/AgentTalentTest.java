@@ -19,7 +19,7 @@ import java.util.Map;
 /** Jobs 69-74: finding talent (home, schools, majors, search), a resume's detail and actions, received resumes. */
 public class AgentTalentTest extends AgentTest {
 
-    /** Job 69: the home page recommends the talents of the picked city, filtered by education; a row opens the resume. */
+    /** Job 69: the home page recommends the talents of the picked city, filtered by graduation year and by education; a row opens the resume. */
     @Test
     public void homeRecommendsTalentsOfTheCity() throws Exception {
         server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
@@ -30,6 +30,13 @@ public class AgentTalentTest extends AgentTest {
         View list = main.findViewById(R.id.rv_company_collection);
         assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
         click(main, R.id.ll_select);
+        View time = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_time);
+        clickRow(time, rowOf(time, R.id.tv_title, "2026届"));
+        tapDialog(R.id.tv_ok);
+        assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
+        assertEquals(-1, rowOf(list, R.id.tv_name, "王小雨"));
+        click(main, R.id.ll_select);
+        clickRow(time, rowOf(time, R.id.tv_title, "不限"));
         View edu = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_edu);
         clickRow(edu, rowOf(edu, R.id.tv_title, "硕士"));
         tapDialog(R.id.tv_ok);

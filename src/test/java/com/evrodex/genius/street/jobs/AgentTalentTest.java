@@ -54,7 +54,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("查看简历，须缴纳诚信履约金", dialogText(R.id.tv_upversion_title));
     }
 
-    /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by education. */
+    /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by graduation year and by education. */
     @Test
     public void talentBySchool() throws Exception {
         server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
@@ -67,6 +67,21 @@ public class AgentTalentTest extends AgentTest {
         assertEquals(SchoolListDetailActivity.class, school.getClass());
         View list = school.findViewById(R.id.rv_cv_message);
         assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
+        // 毕业时间: both wheels of the year dialog turned to 2026 (past the year it opens at, then back)
+        click(school, R.id.ll_job_select_one);
+        for (int picker : new int[] {R.id.myPickerView, R.id.myPickerView2}) {
+            View wheel = ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(picker)).getChildAt(0);
+            turn(wheel, 2025 - com.evrodex.genius.street.utils.DateUtils.getYear());
+            turn(wheel, 1);
+        }
+        tapDialog(R.id.tvSubmit);
+        assertEquals("2026年", text(school, R.id.tv_select_one));
+        assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
+        assertEquals(-1, rowOf(list, R.id.tv_name, "王小雨"));
+        click(school, R.id.ll_job_select_one);
+        tapDialog(R.id.tvReset);
+        assertEquals("毕业时间", text(school, R.id.tv_select_one));
+        assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
         click(school, R.id.ll_job_select_two);
         View edu = school.findViewById(R.id.rcv);
         clickRow(edu, rowOf(edu, R.id.tv_title, "本科"));
@@ -75,6 +90,21 @@ public class AgentTalentTest extends AgentTest {
         clickRow(list, rowOf(list, R.id.tv_name, "张晓明"), R.id.ll_item_main);
         Activity detail = next(school);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
+    }
+
+    /** A finger turns a picker wheel by this many rows (up: later values) and lets it settle. */
+    private void turn(View wheel, int rows) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float dy = wheel.getHeight() / 5f * rows;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            wheel.computeScroll();
+        }
     }
 
     /** Job 71: talents by major. */

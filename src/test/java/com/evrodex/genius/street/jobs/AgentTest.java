@@ -258,4 +258,19 @@ public abstract class AgentTest extends AppTest {
         View v = a.findViewById(id);
         return ((android.widget.TextView) v).getText().toString();
     }
+
+    /** A finger turns a picker wheel by this many rows (up: later values) and lets it settle. */
+    protected void turn(View wheel, int rows) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float dy = wheel.getHeight() / 5f * rows;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            wheel.computeScroll();
+        }
+    }
 }

@@ -132,7 +132,7 @@ public class ChatAgentTest extends AgentTest {
         assertEquals(JobListForInviteActivity.class, invite.getClass());
         click(invite, R.id.tv_ok);
         ViewGroup picker = invite.findViewById(R.id.myPickerView);
-        dragOneRowUp(picker.getChildAt(2));
+        turn(picker.getChildAt(2), 1);
         ShadowToast.reset();
         click(invite, R.id.tv_ok);
         waitUntil(() -> toast() != null);
@@ -141,21 +141,6 @@ public class ChatAgentTest extends AgentTest {
 
     static boolean same(Object a, Object b) {
         return String.valueOf(a).equals(String.valueOf(b));
-    }
-
-    /** A finger moves a picker wheel up by one row (to the next value) and lets it settle. */
-    private void dragOneRowUp(View wheel) {
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        float row = wheel.getHeight() / 5f;
-        long t = android.os.SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y - row, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y - row, 0));
-        for (int i = 0; i < 20; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            wheel.computeScroll();
-        }
     }
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {

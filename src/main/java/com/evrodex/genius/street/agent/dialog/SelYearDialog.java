@@ -181,11 +181,11 @@ public class SelYearDialog {
 
     private void initDate() {
         if (TextUtils.isEmpty(startDate)) {
-            // The default is the current year followed by "-01-01".
-            startDate = DateUtils.getYear()+"-01-01";
+            // The default is the current year, a plain "yyyy" like the pickers keep.
+            startDate = DateUtils.getYear()+"";
         }
         if (TextUtils.isEmpty(endDate)) {
-            endDate = DateUtils.getYear()+"-01-01";
+            endDate = DateUtils.getYear()+"";
         }
     }
 

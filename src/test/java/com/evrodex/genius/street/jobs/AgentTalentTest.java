@@ -64,7 +64,10 @@ public class AgentTalentTest extends AgentTest {
     /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by graduation year and by education. */
     @Test
     public void talentBySchool() throws Exception {
-        server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
+        // 北京大学's two talents graduate this year (张晓明) and next year (王小雨)
+        int y = com.evrodex.genius.street.utils.DateUtils.getYear();
+        server.store.find("resumes", "id", 1).put("school_end", y + "-07");
+        server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士", "school_end", (y + 1) + "-07"));
         Activity main = agentMain();
         Activity schools = open(main, R.id.rl_tab1);
         assertEquals(HomeSchoolListActivity.class, schools.getClass());
@@ -74,17 +77,28 @@ public class AgentTalentTest extends AgentTest {
         assertEquals(SchoolListDetailActivity.class, school.getClass());
         View list = school.findViewById(R.id.rv_cv_message);
         assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
-        // 毕业时间: both wheels of the year dialog turned to 2026 (past the year it opens at, then back)
+        // 毕业时间 confirmed as it opens: this year
         click(school, R.id.ll_job_select_one);
-        for (int picker : new int[] {R.id.myPickerView, R.id.myPickerView2}) {
-            View wheel = ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(picker)).getChildAt(0);
-            turn(wheel, 2025 - com.evrodex.genius.street.utils.DateUtils.getYear());
-            turn(wheel, 1);
-        }
         tapDialog(R.id.tvSubmit);
-        assertEquals("2026年", text(school, R.id.tv_select_one));
+        assertEquals(y + "年", text(school, R.id.tv_select_one));
         assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
         assertEquals(-1, rowOf(list, R.id.tv_name, "王小雨"));
+        // a range: the end wheel one year on
+        click(school, R.id.ll_job_select_one);
+        turn(((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.myPickerView2)).getChildAt(0), 1);
+        tapDialog(R.id.tvSubmit);
+        assertEquals(y + "-" + (y + 1), text(school, R.id.tv_select_one));
+        assertTrue(rowOf(list, R.id.tv_name, "张晓明") >= 0);
+        assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
+        // both wheels turned one year on: next year to the year after
+        click(school, R.id.ll_job_select_one);
+        for (int picker : new int[] {R.id.myPickerView, R.id.myPickerView2}) {
+            turn(((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(picker)).getChildAt(0), 1);
+        }
+        tapDialog(R.id.tvSubmit);
+        assertEquals((y + 1) + "-" + (y + 2), text(school, R.id.tv_select_one));
+        assertEquals(-1, rowOf(list, R.id.tv_name, "张晓明"));
+        assertTrue(rowOf(list, R.id.tv_name, "王小雨") >= 0);
         click(school, R.id.ll_job_select_one);
         tapDialog(R.id.tvReset);
         assertEquals("毕业时间", text(school, R.id.tv_select_one));
@@ -97,6 +111,9 @@ public class AgentTalentTest extends AgentTest {
         clickRow(list, rowOf(list, R.id.tv_name, "张晓明"), R.id.ll_item_main);
         Activity detail = next(school);
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
+        // the seeded years again, for the later tests of this class (2026届 on the home page)
+        server.store.find("resumes", "id", 1).put("school_end", "2026-07");
+        server.store.find("resumes", "id", 2).put("school_end", "2027-07");
     }
 
     /** Job 71: talents by major. */

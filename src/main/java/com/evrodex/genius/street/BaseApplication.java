@@ -145,7 +145,7 @@ public class BaseApplication extends MultiDexApplication {
         RDZLog.d("baseApplication start2");
         //webview数据目录互斥问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = "" + android.os.Process.myPid();
+            String processName = getProcessName();
             WebView.setDataDirectorySuffix(processName);
         }
         if (SystemUtil.isHuaWei()) {
@@ -459,7 +459,6 @@ public class BaseApplication extends MultiDexApplication {
                     public void accept(Throwable e) {
                         if (e instanceof UndeliverableException) {
                             e = e.getCause();
-                            return;
                         }
                         // IO and interrupt errors are dropped silently. NPE, IllegalArgument and
                         // IllegalState are forwarded to the thread's uncaught handler. Any other

@@ -1,5 +1,6 @@
 package com.evrodex.genius.street;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -154,8 +155,10 @@ public class PermissionGuideActivity extends BaseActivity implements View.OnClic
      * Takes any Context.
      */
     public static void start(Context activity) {
-        activity.startActivity(
-                new Intent(activity, PermissionGuideActivity.class)
-        );
+        Intent intent = new Intent(activity, PermissionGuideActivity.class);
+        if (!(activity instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        activity.startActivity(intent);
     }
 }

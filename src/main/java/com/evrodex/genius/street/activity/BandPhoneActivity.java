@@ -220,6 +220,7 @@ public class BandPhoneActivity extends LoginBaseActivity implements WxLoginView 
     private void startTimer() {
         // Runs 60 s, ticking every second. The label is the remaining millis divided by 1000 with
         // the remainder cut, so 45300 shows "45s".
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(60000, 1000) {
 
             @Override

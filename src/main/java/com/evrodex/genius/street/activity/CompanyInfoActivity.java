@@ -236,13 +236,14 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
 
     @OnClick({R.id.ll_return2, R.id.iv_one2, R.id.iv_two2, R.id.tv_company_info_job, R.id.ll_area})
     public void onClick(View view) {
+        token = SPUtils.getString(this, "token", "");
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.iv_one2) {
-            // token is read once in onCreate, so a login made later is not seen by this screen.
+            // token is reread on each click, so a login made after onCreate is seen here.
             if (token.equals("")) {
                 showMessage("请先登录");
-            } else {
+            } else if (compInfo != null) {
                 // The same call both collects and uncollects. On success, setCollectResult flips
                 // is_collection locally instead of refetching.
                 companyInfoPresenter.setCollect(company_id, "2");
@@ -498,7 +499,7 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
 
-                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + " &style=2";
+                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
                         // Limits the intent to that package. If it cannot be resolved,
                         // startActivity throws and the catch swallows it.
@@ -531,14 +532,14 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
     }
 
     /**
-     * Presence is inferred from the package's data folder existing. The folder checked is under
-     * /data/data below API 24 and under the shared Android/data path from 24 on.
+     * Below API 24 presence is inferred from the package's data folder under /data/data. From 24
+     * on the installed package list is checked.
      */
     private boolean isInstallByread(String packageName) {
         if (Build.VERSION.SDK_INT < 24) {
             return new File("/data/data/" + packageName).exists();
         } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
+            return isAvilible(this, packageName);
         }
     }
 

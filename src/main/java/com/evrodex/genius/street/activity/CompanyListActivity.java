@@ -121,14 +121,27 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
                 if (listBeans == null) {
                     listBeans = new ArrayList<>();
                 }
-                listBeans.addAll(bigCompanyListResult.getData().getList());
+                if (bigCompanyListResult.getData().getList() != null) {
+                    listBeans.addAll(bigCompanyListResult.getData().getList());
+                }
             }
             companyListAdapter.setDataBeanList(listBeans);
         } else if (bigCompanyListResult.getCode() == -5) {
+            finishFailedLoad();
             DialogUtils.showTokenAccess(this);
         }
         else {
+            finishFailedLoad();
             showMessage(bigCompanyListResult.getMsg());
+        }
+    }
+
+    private void finishFailedLoad() {
+        if (page == 1) {
+            srf.finishRefresh();
+        } else {
+            srf.finishLoadMore();
+            page--;
         }
     }
 

@@ -95,6 +95,8 @@ public class CompanyRecruitmentListActivity extends BaseActivity implements Comp
         if (jobListResult.getCode() == 1) {
             if (jobListResult.getData().getList() == null || jobListResult.getData().getList().size() < SIZE) {
                 srf.finishLoadMoreWithNoMoreData();
+            } else {
+                srf.finishLoadMore();
             }
             if (page == 1) {
                 // Page 1 passes false and later pages pass true, so the adapter can tell a fresh
@@ -105,6 +107,10 @@ public class CompanyRecruitmentListActivity extends BaseActivity implements Comp
             }
             RDZLog.i("来了来了~！");
         } else {
+            srf.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(jobListResult.getMsg());
         }
     }

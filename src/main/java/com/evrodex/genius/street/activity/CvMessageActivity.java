@@ -82,8 +82,12 @@ public class CvMessageActivity extends BaseActivity implements ResumeMessageView
 
     @Override
     public void getResumeMessage(ResumeMessageListResult voteMessageListResult) {
-        // finishRefresh runs for every reply, including errors and load-more replies.
+        // finishRefresh and finishLoadMore run for every reply, including errors and load-more replies.
         srf.finishRefresh();
+        srf.finishLoadMore();
+        if (voteMessageListResult.getCode() != 1 && page > 1) {
+            page--;
+        }
         // Success is code 1 on this screen, and -5 opens the token dialog.
         if (voteMessageListResult.getCode() == 1) {
             if (voteMessageListResult.getData().getList() == null || voteMessageListResult.getData().getList().size() < SIZE) {
@@ -105,7 +109,9 @@ public class CvMessageActivity extends BaseActivity implements ResumeMessageView
                 }
                 // Later pages append to the held list, so page must match the request the reply
                 // belongs to.
-                listBeans.addAll(voteMessageListResult.getData().getList());
+                if (voteMessageListResult.getData().getList() != null) {
+                    listBeans.addAll(voteMessageListResult.getData().getList());
+                }
             }
             cvMessageAdapter.setDataBeanList(listBeans);
         } else if (voteMessageListResult.getCode() == -5) {

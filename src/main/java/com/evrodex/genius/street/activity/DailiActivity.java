@@ -76,6 +76,12 @@ public class DailiActivity extends BaseActivity implements AgentHomeView {
         agentHomePresenter.getAgentHomeResult();
     }
 
+    @Override
+    protected void onDestroy() {
+        agentHomePresenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_return2, R.id.ll_wallet, R.id.ll_tag2,R.id.ll_tag3, R.id.ll_sub_user, R.id.ll_setting, R.id.ll_stu, R.id.img_top})
     public void onClick(View view) {
         if (view.getId() == R.id.ll_return2) {

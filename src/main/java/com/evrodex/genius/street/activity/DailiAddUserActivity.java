@@ -79,21 +79,20 @@ public class DailiAddUserActivity extends BaseActivity implements YwyAddUserView
         addUserAdapter = new DailiAddUserAdapter(this, listBeans);
         rv_company_collection.setAdapter(addUserAdapter);
 
-        // Retry and pull-to-refresh restart at page 1 with an empty keyword, whatever the search
-        // box holds.
+        // Retry and pull-to-refresh restart at page 1 with the keyword the search box holds.
         setReloadInterface(() -> {
             page = 1;
-            addUserPresenter.geAddtUserist(page, SIZE, "");
+            addUserPresenter.geAddtUserist(page, SIZE, tv_search_name.getText().toString());
         });
 
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            addUserPresenter.geAddtUserist(page, SIZE, "");
+            addUserPresenter.geAddtUserist(page, SIZE, tv_search_name.getText().toString());
         });
 
         // page is incremented before the request. For example, going from page 2 to page 3 asks
         // for items 21 to 30.
-        srl.setOnLoadMoreListener(refreshLayout -> addUserPresenter.geAddtUserist(++page, SIZE, ""));
+        srl.setOnLoadMoreListener(refreshLayout -> addUserPresenter.geAddtUserist(++page, SIZE, tv_search_name.getText().toString()));
 
         addUserAdapter.setOnDelListener(new DailiAddUserAdapter.OnSetListener() {
             @Override
@@ -206,9 +205,17 @@ public class DailiAddUserActivity extends BaseActivity implements YwyAddUserView
             }
             addUserAdapter.setDataBeanList(listBeans);
         } else if (collectListResult.getCode() == -5) {
+            srl.finishRefresh();
+            srl.finishLoadMore();
             DialogUtils.showTokenAccess(this);
         } else {
+            srl.finishRefresh();
+            srl.finishLoadMore();
             showMessage(collectListResult.getMsg());
+        }
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (collectListResult.getCode() != 1 && page > 1) {
+            page--;
         }
     }
 

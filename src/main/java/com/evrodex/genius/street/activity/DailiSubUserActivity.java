@@ -102,14 +102,14 @@ public class DailiSubUserActivity extends BaseActivity implements YwySubUserView
         rv_company_collection.setAdapter(subUserAdapter);
         setReloadInterface(() -> {
             page = 1;
-            ywySubUserPresenter.getUserist(1, SIZE, "");
+            ywySubUserPresenter.getUserist(1, SIZE, tv_search_name.getText().toString());
         });
 
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                ywySubUserPresenter.getUserist(1, SIZE, "");
+                ywySubUserPresenter.getUserist(1, SIZE, tv_search_name.getText().toString());
             }
         });
         srl.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -117,7 +117,7 @@ public class DailiSubUserActivity extends BaseActivity implements YwySubUserView
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pre-increment, so page already holds the requested number when the response
                 // arrives and the rows are appended.
-                ywySubUserPresenter.getUserist(++page, SIZE, "");
+                ywySubUserPresenter.getUserist(++page, SIZE, tv_search_name.getText().toString());
             }
         });
         subUserAdapter.setOnDelListener(new DailiSubUserAdapter.OnDelListener() {
@@ -229,9 +229,20 @@ public class DailiSubUserActivity extends BaseActivity implements YwySubUserView
             }
             subUserAdapter.setDataBeanList(listBeans);
         } else if (collectListResult.getCode() == -5) {
+            finishOnError();
             DialogUtils.showTokenAccess(DailiSubUserActivity.this);
         } else {
+            finishOnError();
             showMessage(collectListResult.getMsg());
+        }
+    }
+
+    private void finishOnError() {
+        if (page == 1) {
+            srl.finishRefresh();
+        } else {
+            srl.finishLoadMore();
+            page--;
         }
     }
 

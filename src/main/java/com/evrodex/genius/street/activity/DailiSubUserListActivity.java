@@ -86,14 +86,14 @@ public class DailiSubUserListActivity extends BaseActivity implements SubUserLis
         rv_company_collection.setAdapter(listAdapter);
         setReloadInterface(() -> {
             page = 1;
-            subUserListPresenter.getStuList(1, SIZE, "", isYwy);
+            subUserListPresenter.getStuList(1, SIZE, tv_search_name.getText().toString(), isYwy);
         });
 
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                subUserListPresenter.getStuList(1, SIZE, "", isYwy);
+                subUserListPresenter.getStuList(1, SIZE, tv_search_name.getText().toString(), isYwy);
             }
         });
         srl.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -101,7 +101,7 @@ public class DailiSubUserListActivity extends BaseActivity implements SubUserLis
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pre-increment, so page holds the requested number when the response arrives and
                 // the rows are appended.
-                subUserListPresenter.getStuList(++page, SIZE, "", isYwy);
+                subUserListPresenter.getStuList(++page, SIZE, tv_search_name.getText().toString(), isYwy);
             }
         });
 
@@ -180,6 +180,14 @@ public class DailiSubUserListActivity extends BaseActivity implements SubUserLis
             DialogUtils.showTokenAccess(DailiSubUserListActivity.this);
         } else {
             showMessage(collectListResult.getMsg());
+        }
+        if (collectListResult.getCode() != 1) {
+            if (page == 1) {
+                srl.finishRefresh();
+            } else {
+                srl.finishLoadMore();
+                page--;
+            }
         }
     }
 

@@ -81,7 +81,7 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
         setContentView(R.layout.activity_draw_cashe);
         // Injection has to run before attachView below, or takeCahePresenter is still null.
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(false);
         name=getIntent().getStringExtra("name");
         aliAccount=getIntent().getStringExtra("ali_account");
         // Kept as the raw string. It is shown as is, copied into the input by tv_all, and parsed
@@ -283,6 +283,7 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
                     return;
                 }
                 // Every key is logged, but only auth_code is kept.
+                auth_code=null;
                 for (String key : result.keySet()) {
                     if (key.equals("auth_code")){
                         auth_code=result.get(key).toString();

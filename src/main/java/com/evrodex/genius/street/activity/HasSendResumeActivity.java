@@ -88,6 +88,8 @@ public class HasSendResumeActivity extends BaseActivity implements DeliveryListV
             // off load-more.
             if (listResult.getData().getList() == null || listResult.getData().getList().size() < SIZE) {
                 srf.finishLoadMoreWithNoMoreData();
+            } else {
+                srf.finishLoadMore();
             }
             // Page 1 passes false to the adapter and later pages pass true, so the adapter can
             // tell a fresh list from a following page.
@@ -99,6 +101,7 @@ public class HasSendResumeActivity extends BaseActivity implements DeliveryListV
             // The adapter's copy of today's date is refreshed after every successful response.
             setDay();
         } else {
+            srf.finishLoadMore();
             showMessage(listResult.getMsg());
         }
     }

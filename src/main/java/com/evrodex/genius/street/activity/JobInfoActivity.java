@@ -323,8 +323,8 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
         super.onResume();
         if (!TextUtils.isEmpty(token)) {
             jobInfoPresenter.getUserInfo();
-            jobInfoPresenter.getJobInfo(job_id);
         }
+        jobInfoPresenter.getJobInfo(job_id);
     }
 
     @OnClick({R.id.ll_item_main, R.id.iv_one, R.id.iv_two, R.id.btn_job_info_chat, R.id.btn_job_info_delivery, R.id.rl_area, R.id.iv_three})
@@ -409,11 +409,13 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
      */
     private void shoWeiWin() {
         if (token.equals("")) {
+            viewTemp.setVisibility(View.GONE);
             showMessage("请先登录");
             UIUtils.intentActivity(LoginActivity.class, null, this);
             return;
         }
         if (TextUtils.isEmpty(wxPath)) {
+            viewTemp.setVisibility(View.GONE);
             return;
         }
         Bitmap bitmap = loadBitmapFromView(llViewParent);
@@ -849,7 +851,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
             public void onPhone() {
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
-                        String uriString = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + " &style=2";
+                        String uriString = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uriString));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -867,7 +869,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
                 if (isInstallByread("com.baidu.BaiduMap")) {
                     try {
                         Intent i1 = new Intent();
-                        i1.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        i1.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(i1); //启动调用
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -880,6 +882,9 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
     }
 
     private boolean isInstallByread(String packageName) {
+        if (isAvilible(JobInfoActivity.this, packageName)) {
+            return true;
+        }
         if (Build.VERSION.SDK_INT < 24) {
             return new File("/data/data/" + packageName).exists();
         } else {

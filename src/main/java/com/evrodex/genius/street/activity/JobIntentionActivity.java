@@ -138,7 +138,7 @@ public class JobIntentionActivity extends BaseActivity implements JobIntentionVi
         if(resultCode==RESULT_OK){
             // Must match the request code passed to intentActivityForResult in onClick.
             if(requestCode==selectLocationRequestCode){
-                data.getStringExtra("name");
+                city=data.getStringExtra("city");
                 tv_job_intention_location.setText(city);
                 chackButton();
             }
@@ -212,11 +212,12 @@ public class JobIntentionActivity extends BaseActivity implements JobIntentionVi
                 showMessage("请先选择工作类型");
                 return;
             }
+            industry=tv_job_intention_industry.getText().toString().trim();
             if(industry==null||industry.equals("")){
                 showMessage("请先选择行业类别");
                 return;
             }
-            jobIntentionPresenter.getJobIntention("edit","-1",city,job,wage,type,industry);
+            jobIntentionPresenter.getJobIntention("edit","-1",pos,job,wage,type,industry);
 
         }
     }

@@ -423,11 +423,11 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
             if (bean.one.equals("0")) {
                 category = "";
                 job_id = "";
-                tv_job_select_one.setText("全部行业");
+                runOnUiThread(() -> tv_job_select_one.setText("全部行业"));
             } else {
                 category = bean.one;
                 job_id = bean.two;
-                tv_job_select_one.setText(bean.four);
+                runOnUiThread(() -> tv_job_select_one.setText(bean.four));
             }
             page = 1;
             handler.sendEmptyMessage(1);
@@ -533,6 +533,7 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page = page - 1;
                 srl.finishLoadMore();
             }
             showMessage(jobListResult.getMsg());

@@ -63,7 +63,7 @@ public class ModifyEditTextActivity extends BaseActivity {
             InputFilter[] filters = {new InputFilter.LengthFilter(11)};
             et_modify.setFilters(filters);
         } else if (type != null && type.equals("邮箱")) {//邮箱20位
-            et_modify.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            et_modify.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             InputFilter[] filters = {new InputFilter.LengthFilter(20)};
             et_modify.setFilters(filters);
         } else if (type != null && type.equals("工作岗位")) {//工作岗位15个字

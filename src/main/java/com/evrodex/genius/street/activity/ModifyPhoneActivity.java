@@ -161,6 +161,10 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     protected void onDestroy() {
         super.onDestroy();
 
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         modifyPhonePresenter.detachView();
     }
 

@@ -115,11 +115,6 @@ public class MyCodeActivity extends BaseActivity {
                 public void onWeinFriendClick() {
                     RDZLog.i("点击分享微信好友");
                     showProgressDialog();
-                    UMImage image = new UMImage(MyCodeActivity.this, "http://files.example/index.php?m=file&f=read&t=png&fileID=962");
-                    new ShareAction(MyCodeActivity.this).setCallback(umShareListener)
-                            .withText("hello")
-                            .withMedia(image)
-                            .share();
                     share(1);
                 }
 
@@ -304,7 +299,7 @@ public class MyCodeActivity extends BaseActivity {
                     // millisecond would write to the same file.
                     String name = System.currentTimeMillis() + ".png";
                     File file1 = new File(file, name);
-                    FileOutputStream fout;
+                    FileOutputStream fout = null;
                     try {
                         fout = new FileOutputStream(file1);
                         fout.write(bitmapBytes, 0, bitmapBytes.length);
@@ -323,8 +318,20 @@ public class MyCodeActivity extends BaseActivity {
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
+                        hideProgressDialog();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
+                        hideProgressDialog();
+                    } finally {
+                        if (fout != null) {
+                            try {
+                                fout.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }

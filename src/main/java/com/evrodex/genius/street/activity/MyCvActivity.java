@@ -255,6 +255,10 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
      * base info is resubmitted with it. getBaseInfo then shows the new avatar.
      */
     private void upateUserHeader(String path) {
+        if (resumeBean == null) {
+            showMessage("请求失败！");
+            return;
+        }
         ArrayList<File> fileList = new ArrayList<>();
         File file = new File(path);
         fileList.add(file);
@@ -275,8 +279,8 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
                     Gson gson = new Gson();
                     FileUploadModle data = gson.fromJson(response, new TypeToken<FileUploadModle>() {
                     }.getType());
-                    // Every other field is copied back from resumeBean, so the resume must already
-                    // be loaded, or this throws a NullPointerException.
+                    // Every other field is copied back from resumeBean, which the check at the top
+                    // guarantees is loaded.
                     if (data.getCode() == 1) {
                         hideProgressDialog();
                         // picture is kept in a field because getBaseInfo displays it only after
@@ -324,6 +328,10 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_print:
+                if (resumeBean == null) {
+                    showMessage("请求失败！");
+                    break;
+                }
                 // The explanation dialog is shown before the system request. Cancelling it does
                 // nothing, so no export starts.
                 if (ActivityCompat.checkSelfPermission(this,

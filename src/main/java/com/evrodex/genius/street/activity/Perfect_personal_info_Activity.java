@@ -98,8 +98,8 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
 
     private String birthday;  //生日
     /**
-     * -1 means no sex chosen yet and blocks "next"; 1 and 2 match the two option rows and are sent
-     * as the string "1" or "2".
+     * Any value but 1 or 2 (-1 here, or an unset value from the resume) means no sex chosen yet and
+     * blocks "next"; 1 and 2 match the two option rows and are sent as the string "1" or "2".
      */
     private int selSex = -1;
     private ChooseCityDialog cityDialog;
@@ -322,7 +322,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
                 return;
             }
 
-            if (selSex == -1) {
+            if (selSex != 1 && selSex != 2) {
                 showMessage("请先选择性别");
                 return;
             }
@@ -386,7 +386,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
      */
     public void showBirthdayPop() {
         String nowTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-        DateSelecterUtils utils = new DateSelecterUtils(this, tv_personal_info_birthday.toString(),
+        DateSelecterUtils utils = new DateSelecterUtils(this, tv_personal_info_birthday.getText().toString(),
                 "1920-01-01 00:00", nowTime, true);
         utils.setDatePickerReturn(date -> {
             // Only this picker sets the birthday field; the exit-save path sends this field, not

@@ -155,6 +155,8 @@ public class SelectMoreActivity extends BaseActivity implements MySelMsgView {
     public void onClick(View v){
         if (v.getId() == R.id.ll_return){
             finish();
+        }else if (timeAdapter == null){
+            return;
         }else if (v.getId() == R.id.tv_search_again){
             // Reset returns every grid to index 0 and sets the bar to its full span of 0 to 50000,
             // with the salary strings matching.

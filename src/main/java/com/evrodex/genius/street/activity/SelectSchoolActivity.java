@@ -137,6 +137,7 @@ public class SelectSchoolActivity extends BaseActivity implements SelectSchoolVi
         // This screen treats code 0 as success, unlike the code 1 check in SelectMoreActivity.
         if (schoolListResult.getCode() == 0){
             data = schoolListResult.getData();
+            location = -1;
             // A null result list is shown as an empty list.
             if(null != data){
                 selectSchoolAdapter.updateListView(data,content,-1);

@@ -253,7 +253,7 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
                 // This checks for the app by its data directory, not through PackageManager.
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
-                        String url = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + address + " &style=2";
+                        String url = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent(
                                 "android.intent.action.VIEW",
                                 Uri.parse(url));
@@ -276,7 +276,7 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
                         Intent intent = new Intent();
                         // No package is set here, so any app that handles the baidumap scheme may
                         // receive the intent.
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -120,13 +120,18 @@ public class StickyDetailActivity extends BaseActivity implements StickyDetailVi
             }
             // The second updateListView argument is false for page 1 and true for every later
             // page.
+            boolean hasList = voteMessageListResult.getData().getList() != null && !voteMessageListResult.getData().getList().isEmpty();
             if (page == 1) {
                 srf.finishRefresh();
                 // Only the companys of the first list entry are passed to the adapter.
-                systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), false);
+                if (hasList) {
+                    systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), false);
+                }
             } else {
                 srf.finishLoadMore();
-                systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), true);
+                if (hasList) {
+                    systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), true);
+                }
             }
 
         } else {
@@ -136,6 +141,7 @@ public class StickyDetailActivity extends BaseActivity implements StickyDetailVi
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

@@ -103,8 +103,12 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
             }
 
         } else if(voteMessageListResult.getCode()==-5){
-            // Code -5 only shows the token dialog. The load-more indicator is not finished and no
-            // message is shown.
+            // Code -5 shows the token dialog and stops the load-more indicator. No message is
+            // shown.
+            if (page != 1) {
+                srf.finishLoadMore();
+                page--;
+            }
             DialogUtils.showTokenAccess(this);
         }else {
             // Other codes stop whichever indicator is running and show the server's message.
@@ -112,6 +116,7 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

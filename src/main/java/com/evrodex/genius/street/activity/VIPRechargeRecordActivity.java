@@ -111,14 +111,19 @@ public class VIPRechargeRecordActivity extends BaseActivity implements VIPRechar
             }
 
         } else if (voteMessageListResult.getCode() == -5) {
-            // Code -5 only shows the token dialog. The load-more indicator is not finished and no
-            // message is shown.
+            // Code -5 shows the token dialog and finishes the load-more indicator. No message is
+            // shown.
+            if (page > 1) {
+                srf.finishLoadMore();
+                page--;
+            }
             DialogUtils.showTokenAccess(this);
         } else {
             if (page == 1) {
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

@@ -127,6 +127,7 @@ public class VipRetrunActivity extends BaseChooseImgPermissionActivity implement
         public void onDeletePicClick(int position) {
             if( selectImagePaths != null && selectImagePaths.size() > 0){
                 selectImagePaths.remove(position);
+                files.remove(position);
             }
 
             // Once the last path is removed, the grid is hidden and the camera button is shown

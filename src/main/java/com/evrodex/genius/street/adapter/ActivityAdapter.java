@@ -190,7 +190,7 @@ public class ActivityAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // A null list still counts as one item so the placeholder row can be shown.
         if (listBeans != null) {
-            return listBeans.size();
+            return listBeans.isEmpty() ? 1 : listBeans.size();
         } else {
             return 1;//列表未加载时显示占位项
         }

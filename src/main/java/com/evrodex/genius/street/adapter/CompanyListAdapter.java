@@ -89,13 +89,17 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
             MessageWorkHolder messageWorkHolder = (MessageWorkHolder) holder;
             GlideDisplay.display(context, messageWorkHolder.iv_cv_message_list, dataBeanList.get(position).getCompany_logo(), R.mipmap.default_image);
             // Name, attribute line and count are each set only when their value is non-null. When
-            // a value is null, that view is left unchanged on this bind.
+            // a value is null, that view is cleared on this bind.
             if(dataBeanList.get(position).getCompany_name() != null) {
                 messageWorkHolder.tv_cv_message_list_name.setText(dataBeanList.get(position).getCompany_name());
+            } else {
+                messageWorkHolder.tv_cv_message_list_name.setText("");
             }
             if(dataBeanList.get(position).getCompany_attribute() != null) {
                 // Only company_attribute is checked here; company_industry is appended as it is.
                 messageWorkHolder.tv_cv_message_list_comment.setText(dataBeanList.get(position).getCompany_attribute() + " I " + dataBeanList.get(position).getCompany_industry());
+            } else {
+                messageWorkHolder.tv_cv_message_list_comment.setText("");
             }
             if(dataBeanList.get(position).getTotal() != null) {
                 // The prefix 在招岗位 is four characters long, so the count starts at index 4. For
@@ -103,6 +107,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                 SpannableString spannableString= new SpannableString("在招岗位" + dataBeanList.get(position).getTotal() + "个");
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#30c3B1")), 4, dataBeanList.get(position).getTotal().length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 messageWorkHolder.tv_cv_message_list_time.setText(spannableString);
+            } else {
+                messageWorkHolder.tv_cv_message_list_time.setText("");
             }
             messageWorkHolder.ll_cv_message_list.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();

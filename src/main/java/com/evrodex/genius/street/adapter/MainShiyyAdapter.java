@@ -90,9 +90,13 @@ public class MainShiyyAdapter extends RecyclerView.Adapter {
 
             if (dataBeanList.get(position).getCompany_name() != null) {
                 viewHolder.tv_cv_message_list_name.setText(dataBeanList.get(position).getCompany_name());
+            } else {
+                viewHolder.tv_cv_message_list_name.setText("");
             }
             if (dataBeanList.get(position).getMessage() != null) {
                 viewHolder.tv_cv_message_list_comment.setText(dataBeanList.get(position).getMessage());
+            } else {
+                viewHolder.tv_cv_message_list_comment.setText("");
             }
 
             // An is_read of 0 shows the unread marker; any other value hides it.
@@ -124,11 +128,11 @@ public class MainShiyyAdapter extends RecyclerView.Adapter {
                         .getColor(R.color.color_cv_not_fit));
             }
 
-            // Chat opens only when company_accid is non-empty, but the id passed to MyImUtil is
-            // company_id.
+            // Chat opens only when company_accid is non-empty, and that accid is the id passed to
+            // MyImUtil.
             viewHolder.tvChat.setOnClickListener(v -> {
                 if (!TextUtils.isEmpty(dataBeanList.get(position).getCompany_accid())) {
-                    MyImUtil.toChat(false, "" + dataBeanList.get(position).getCompany_id());
+                    MyImUtil.toChat(false, dataBeanList.get(position).getCompany_accid());
                 }
             });
             // Opening the progress screen passes the id as "vote_id" and sets "isMsg". The row is

@@ -488,6 +488,7 @@ public class AgentLoginActivity extends LoginBaseAgentActivity implements LoginV
             @Override
             public void onError(Throwable throwable) {
                 updateDialog.hide();
+                ToastUtil.getInstance(AgentLoginActivity.this, "下载失败").show();
             }
         });
     }
@@ -672,6 +673,15 @@ public class AgentLoginActivity extends LoginBaseAgentActivity implements LoginV
         super.onDestroy();
         finishTimer();
         loginPresenter.detachView();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BASIC_PERMISSION_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initUPdate(appUrl);
+        }
     }
 
     @Override

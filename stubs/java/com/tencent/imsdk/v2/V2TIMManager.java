@@ -56,6 +56,9 @@ public class V2TIMManager {
     public void addIMSDKListener(V2TIMSDKListener listener) {
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+    }
+
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         return MESSAGE_MANAGER.sendMessage(MESSAGE_MANAGER.createTextMessage(text), userID, callback);
     }

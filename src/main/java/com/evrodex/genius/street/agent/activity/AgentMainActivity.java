@@ -98,6 +98,8 @@ public class AgentMainActivity extends BaseGpsLocationAgentActivity implements M
 
     private int appTotal;
 
+    private V2TIMSDKListener imSdkListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,12 +125,13 @@ public class AgentMainActivity extends BaseGpsLocationAgentActivity implements M
             checkVersion(false);
         }
 
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener);
 
         RDZLog.d("tui_ext" + BaseApplication.tui_ext);
         if (!TextUtils.isEmpty(BaseApplication.tui_ext)) {
@@ -258,6 +261,10 @@ public class AgentMainActivity extends BaseGpsLocationAgentActivity implements M
 
     @Override
     protected void onDestroy() {
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+            imSdkListener = null;
+        }
         super.onDestroy();
     }
 

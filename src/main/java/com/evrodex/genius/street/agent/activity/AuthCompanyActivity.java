@@ -597,6 +597,14 @@ public class AuthCompanyActivity extends UpPicActivity implements AuthView {
             public void OnOkItemClick() {
                 dialog.hide();
                 is_submit = 0;
+                if (companyImgs.isEmpty()) {
+                    for (int i = 0; i < selectImagesCom.size(); i++) {
+                        String path = selectImagesCom.get(i).getPath();
+                        if (!TextUtils.isEmpty(path) && path.startsWith("http")) {
+                            companyImgs.add(path);
+                        }
+                    }
+                }
                 upCompanyData(true);
             }
 
@@ -904,8 +912,8 @@ public class AuthCompanyActivity extends UpPicActivity implements AuthView {
                 }
             }
         } else {
-            // The flag is never cleared here. Later submissions with local files skip re-uploading
-            // for as long as the activity lives.
+            // The flag is never cleared here. Later submissions with local files still upload
+            // them again.
             isUpError = true;
             showMessage(result.getMsg());
         }
@@ -1033,8 +1041,8 @@ public class AuthCompanyActivity extends UpPicActivity implements AuthView {
                 if (!TextUtils.isEmpty(yyzzResult.getData().getType())) {
                     // Each known type whose value appears inside the recognised type string is a
                     // match. The displayed text is the full recognised string, and the id is taken
-                    // from the last match in list order. typeList must already be loaded here.
-                    for (int i = 0; i < typeList.size(); i++) {
+                    // from the last match in list order. Nothing is matched while typeList is not loaded.
+                    for (int i = 0; typeList != null && i < typeList.size(); i++) {
                         String name = typeList.get(i).getValue();
                         if (yyzzResult.getData().getType().contains(name)) {
                             tvType.setText(yyzzResult.getData().getType());
@@ -1284,11 +1292,11 @@ public class AuthCompanyActivity extends UpPicActivity implements AuthView {
             //是否提交
             is_submit = 1;
             showProgressDialog();
-            // After a failed submission (isUpError), later attempts with local files call
-            // upCompanyData directly instead of uploading again through uploadImg.
+            // Local files are uploaded through uploadImg on every attempt, including after a
+            // failed submission (isUpError).
             if (files.size() > 0) {
                 if(isUpError){
-                    upCompanyData(false);
+                    uploadImg(files);
                 }else {
                     uploadImg(files);
                 }

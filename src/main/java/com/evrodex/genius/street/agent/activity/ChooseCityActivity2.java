@@ -202,6 +202,7 @@ public class ChooseCityActivity2 extends BaseGpsLocationAgentActivity {
         }
         cityPos1 = -1;
         cityPos2 = -1;
+        rl_list3.setVisibility(View.GONE);
         for (int i = 0; i < provinces.size(); i++) {
             if (province.equals(provinces.get(i).getLabel())) {
                 cityPos1 = i;
@@ -210,6 +211,7 @@ public class ChooseCityActivity2 extends BaseGpsLocationAgentActivity {
         }
         leftAdapter.setPos(cityPos1);
         if (cityPos1 == -1) {
+            rightAdapter.setNewData(new ArrayList<>());
             return;
         }
         rcvCity1.scrollToPosition(cityPos1);

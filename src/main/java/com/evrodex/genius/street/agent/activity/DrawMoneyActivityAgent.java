@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class DrawMoneyActivityAgent extends BaseAgentActivity implements LgTakeCaheView {
 
     /**
-     * The balance is kept as text and replaced in onCreate by the "totalMoney" intent extra.
+     * The balance is kept as text and replaced in onCreate by the "totalMoney" intent extra, when present.
      */
     private String totalMoney = "0";
 
@@ -57,7 +57,10 @@ public class DrawMoneyActivityAgent extends BaseAgentActivity implements LgTakeC
         BaseApplication.getInstance().getActivityComponent().inject(this);
         WebView.setWebContentsDebuggingEnabled(true);
 
-        totalMoney = getIntent().getStringExtra("totalMoney");
+        String extraMoney = getIntent().getStringExtra("totalMoney");
+        if (extraMoney != null) {
+            totalMoney = extraMoney;
+        }
 
         tv_page_name.setText("提现申请");
 

@@ -213,13 +213,13 @@ public class FeedbackAgentActivity extends BaseChooseImgPermissionActivity imple
     @Override
     protected void chooseImages() {
 
-        TakePhotoUtil.openGallery(this, 9, 2, false, mAdapter.getData());
+        TakePhotoUtil.openGallery(this, maxNum, 2, false, mAdapter.getData());
     }
 
     @Override
     protected void openCamera() {
 
-        TakePhotoUtil.openCamera(this, 9, false, mAdapter.getData());
+        TakePhotoUtil.openCamera(this, maxNum, false, mAdapter.getData());
 
     }
 

@@ -98,6 +98,10 @@ public class ForgetPasswordAgentActivity extends BaseAgentActivity implements Fo
                 if (!StringUtils.isPassword(this, passwrod)) {
                     return;
                 }
+                if (!passwrod.equals(et_modify_password_sure.getText().toString().trim())) {
+                    ToastUtil.getInstance(this, "两次输入的密码不一致").show();
+                    return;
+                }
                 forgetPasswordPresenter.getForgetPassword(et_modify_phone_number.getText().toString().trim(), passwrod, code);
                 break;
             case R.id.iv_look:
@@ -142,6 +146,14 @@ public class ForgetPasswordAgentActivity extends BaseAgentActivity implements Fo
         } else {
             ToastUtil.getInstance(this, baseResult.getMsg()).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -230,7 +230,7 @@ public class HomeSchoolListActivity extends BaseAgentActivity implements SchoolL
             schoolListPresenter.getSchoolListResult(page, SIZE, type, city);
         });
         srf.setOnLoadMoreListener(refreshLayout -> {
-            // page is incremented before the request and is not reverted when the request fails.
+            // page is incremented before the request; a result with a failure code takes it back.
             page++;
             schoolListPresenter.getSchoolListResult(page, SIZE, type, city);
         });
@@ -293,6 +293,11 @@ public class HomeSchoolListActivity extends BaseAgentActivity implements SchoolL
                 showMessage(result.getMsg());
             }
         } else {
+            srf.finishRefresh();
+            srf.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }

@@ -56,6 +56,7 @@ import com.evrodex.genius.street.user.model.PayResult;
 import com.evrodex.genius.street.utils.AppManager;
 import com.evrodex.genius.street.utils.BigDecimalUtils;
 import com.evrodex.genius.street.utils.DateUtils;
+import com.evrodex.genius.street.utils.FileUtil;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.RDZLog;
 import com.evrodex.genius.street.utils.SPUtils;
@@ -67,7 +68,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -649,7 +649,7 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
                                 // current milliseconds. A positive difference means the deadline
                                 // has passed, and only delete is offered. Before the deadline,
                                 // editing and republishing are also allowed.
-                                if (!TextUtils.isEmpty(result.getData().getPart_over_time()) && (System.currentTimeMillis() - Long.parseLong(BigDecimalUtils.mul(result.getData().getPart_over_time(), "1000", 2))) > 0) {//已过截止时间只能删除
+                                if (!TextUtils.isEmpty(result.getData().getPart_over_time()) && (System.currentTimeMillis() - Double.parseDouble(BigDecimalUtils.mul(result.getData().getPart_over_time(), "1000", 2))) > 0) {//已过截止时间只能删除
                                     btn_del_part.setVisibility(View.VISIBLE);
                                 } else {
                                     btn_del_part.setVisibility(View.VISIBLE);
@@ -694,7 +694,7 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
                             case 3:
                                 // Same deadline rule as direct hiring, but taken-down platform
                                 // jobs are never offered edit.
-                                if (!TextUtils.isEmpty(result.getData().getPart_over_time()) && (System.currentTimeMillis() - Long.parseLong(BigDecimalUtils.mul(result.getData().getPart_over_time(), "1000", 2))) > 0) {//已过截止时间只能删除
+                                if (!TextUtils.isEmpty(result.getData().getPart_over_time()) && (System.currentTimeMillis() - Double.parseDouble(BigDecimalUtils.mul(result.getData().getPart_over_time(), "1000", 2))) > 0) {//已过截止时间只能删除
                                     btn_del_part.setVisibility(View.VISIBLE);
                                 } else {
                                     btn_del_part.setVisibility(View.VISIBLE);
@@ -1011,7 +1011,6 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("location", 0);
                         UIUtils.intentActivity(JzJobMangerActivity.class, bundle2);
-                        break;
                     }
                     finish();
                 } else {
@@ -1086,13 +1085,13 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
 
             @Override
             public void onPhone() {
-                // Navigation opens only when the map app's data directory is found; otherwise a
+                // Navigation opens only when the package manager knows the map app; otherwise a
                 // toast asks the user to install it. Launch failures are caught and only printed.
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
                         StringBuffer stringBuffer = new StringBuffer("androidamap://keywordNavi?sourceApplication=softname");
-                        stringBuffer.append("&keyword=" + address);
-                        stringBuffer.append(" &style=" + "2");
+                        stringBuffer.append("&keyword=" + Uri.encode(address));
+                        stringBuffer.append("&style=" + "2");
                         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -1109,7 +1108,7 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
                 if (isInstallByread("com.baidu.BaiduMap")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1122,15 +1121,10 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
     }
 
     /**
-     * Below API 24 this checks the app's private data directory. From API 24 it checks the
-     * external Android/data directory. Only the directory's existence is tested.
+     * An app counts as installed when the package manager knows its package.
      */
     private boolean isInstallByread(String packageName) {
-        if (Build.VERSION.SDK_INT < 24) {
-            return new File("/data/data/" + packageName).exists();
-        } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
-        }
+        return FileUtil.isInstallByread(packageName);
     }
 
     /**

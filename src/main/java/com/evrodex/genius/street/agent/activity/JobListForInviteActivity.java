@@ -236,6 +236,12 @@ public class JobListForInviteActivity extends BaseAgentActivity implements JobLi
                 }
             }
 
+            if (datas.size() == 0) {
+                showMessage("暂无岗位");
+                finish();
+                return;
+            }
+
             for (JobReleaseListResult.DataBean.ListBean dataBean : datas) {
                 SimpModle simpModle = new SimpModle();
                 simpModle.setId(dataBean.getId());

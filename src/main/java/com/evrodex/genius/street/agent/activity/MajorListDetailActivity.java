@@ -425,6 +425,12 @@ public class MajorListDetailActivity extends BaseAgentActivity implements MajorL
                 showMessage(result.getMsg());
             }
         }else {
+            if (page == 1) {
+                srf.finishRefresh();
+            } else {
+                srf.finishLoadMore();
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }

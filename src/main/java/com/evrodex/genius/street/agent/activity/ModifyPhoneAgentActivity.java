@@ -157,5 +157,9 @@ public class ModifyPhoneAgentActivity extends BaseAgentActivity implements Modif
         super.onDestroy();
         // Detaching stops the presenter from calling back into a destroyed view.
         modifyPhonePresenter.detachView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }

@@ -170,6 +170,9 @@ public class MyMoneyDetailActivity extends BaseAgentActivity implements MyMoneyV
                 // sel is taken when pay is tapped. The confirm callback looks the item up again at
                 // that index when OK is pressed.
                 int sel = myMoneyAdapter.getSelIndex();
+                if (sel < 0 || sel >= myMoneyAdapter.getData().size()) {
+                    return;
+                }
                 RDZLog.i("支付：" + myMoneyAdapter.getData().get(sel).getMoney());
                 if (!clickXy) {
                     showMessage("请认真阅读并勾选【用户充值协议】");

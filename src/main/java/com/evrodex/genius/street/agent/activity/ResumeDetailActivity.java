@@ -862,7 +862,7 @@ public class ResumeDetailActivity extends BaseAgentActivity implements ResumeDet
                 // The top phone row dials only after the resume has been downloaded and the
                 // download button has gone. The phone icon dials whatever number text is currently
                 // shown.
-                if (tv_load.getVisibility() == View.GONE)
+                if (tv_load.getVisibility() == View.GONE || ll_download.getVisibility() == View.GONE)
                     DialogUtils.showPhoneAccess(ResumeDetailActivity.this, "拨打电话", tv_cv_phone.getText().toString());
                 break;
             case R.id.civ_cv_header:
@@ -1480,6 +1480,10 @@ public class ResumeDetailActivity extends BaseAgentActivity implements ResumeDet
     }
 
     private void downFile(String fileUrl) {
+        if (isDownloading) {
+            return;
+        }
+        isDownloading = true;
         showProgressDialog();
         // The local file name is the last path segment of the URL. For example, ".../files/cv.pdf"
         // gives "cv.pdf", so two URLs ending in the same name share one local file.
@@ -1495,13 +1499,25 @@ public class ResumeDetailActivity extends BaseAgentActivity implements ResumeDet
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                isDownloading = false;
                 handler.sendEmptyMessage(1);
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                InputStream inputStream = response.body().byteStream();
-                saveFile(inputStream);
+                try {
+                    if (!response.isSuccessful()) {
+                        handler.sendEmptyMessage(1);
+                        return;
+                    }
+                    InputStream inputStream = response.body().byteStream();
+                    saveFile(inputStream);
+                } catch (IOException e) {
+                    handler.sendEmptyMessage(1);
+                } finally {
+                    response.close();
+                    isDownloading = false;
+                }
             }
         });
     }
@@ -1535,6 +1551,7 @@ public class ResumeDetailActivity extends BaseAgentActivity implements ResumeDet
     }
 
     private String cachePath = null;
+    private volatile boolean isDownloading;
 
     /**
      * Files go to the "校园聘" folder under the app's external files directory, which is created on
@@ -1552,14 +1569,17 @@ public class ResumeDetailActivity extends BaseAgentActivity implements ResumeDet
         }
         //写入文件
         FileOutputStream fos = new FileOutputStream(downloadFile);
-        byte[] buffer = new byte[4096];
-        int len = 0;
-        while ((len = body.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
+        try {
+            byte[] buffer = new byte[4096];
+            int len = 0;
+            while ((len = body.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
+            fos.flush();
+        } finally {
+            fos.close();
+            body.close();
         }
-        fos.flush();
-        body.close();
-        fos.close();
         // cachePath must be set before message 2 is posted, because showFile opens the file at
         // cachePath and isExit compares against it.
         cachePath = downloadFile.getAbsolutePath();

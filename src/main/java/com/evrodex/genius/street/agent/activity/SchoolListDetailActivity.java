@@ -229,6 +229,7 @@ public class SchoolListDetailActivity extends BaseAgentActivity implements Schoo
         hideProgressDialog();
         if (result.getCode() == 1) {
             selData = result.getData();
+            dialog = null;
             // Expects at least one education entry and marks the first as the default selection.
             selData.getEducation().get(0).setSel(true);
         } else {
@@ -366,8 +367,8 @@ public class SchoolListDetailActivity extends BaseAgentActivity implements Schoo
                 tv_select_two2.setTextColor(getResources().getColor(R.color.color_8c8c8c));
                 tv_select_four.setTextColor(getResources().getColor(R.color.main_color));
                 selView.setVisibility(View.GONE);
-                // The dialog is created once and reused, so its listener and selData stay those of
-                // the first tap.
+                // The dialog is reused, so its listener and selData stay those of the tap that
+                // created it; it is created again once the filter options have loaded.
                 if (this.dialog == null) {
                     this.dialog = new XypSelSchoolReumeDialog(this, selData);
                     this.dialog.setOnItemClickListener(new XypSelSchoolReumeDialog.OnItemClickListener() {
@@ -434,6 +435,11 @@ public class SchoolListDetailActivity extends BaseAgentActivity implements Schoo
                 showMessage(result.getMsg());
             }
         } else {
+            srf.finishRefresh();
+            srf.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }

@@ -210,13 +210,16 @@ public class SeeImageAgentActivity extends BaseAgentActivity {
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    handler.sendEmptyMessage(-1);
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) {
                     // Drop the result if the screen is already closing.
-                    if (isFinishing()) return;
+                    if (isFinishing()) {
+                        response.close();
+                        return;
+                    }
                     try {
                         InputStream is = response.body().byteStream();
                         // decodeStream returns null when the body is not a decodable image.
@@ -226,10 +229,13 @@ public class SeeImageAgentActivity extends BaseAgentActivity {
                         String s = System.currentTimeMillis() + ".jpg";
                         file = FileUtil.newFile(sdCardpath, s);
                         FileOutputStream fos = new FileOutputStream(file);
-                        //第一参数是图片格式，第二参数是图片质量，第三参数是输出流
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            //第一参数是图片格式，第二参数是图片质量，第三参数是输出流
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                         Message msg = Message.obtain();
                         msg.obj = bitmap;
                         // what 0 means saved and -1 means failed. The handler turns these into
@@ -238,6 +244,8 @@ public class SeeImageAgentActivity extends BaseAgentActivity {
                     } catch (Exception e) {
                         handler.sendEmptyMessage(-1);
                         e.printStackTrace();
+                    } finally {
+                        response.close();
                     }
                 }
             });

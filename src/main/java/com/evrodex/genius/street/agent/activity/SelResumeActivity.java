@@ -141,6 +141,7 @@ public class SelResumeActivity extends BaseAgentActivity implements SelResumeVie
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(selResumeResult.getMsg());
         }
@@ -247,7 +248,7 @@ public class SelResumeActivity extends BaseAgentActivity implements SelResumeVie
     }
 
     //eventbus接受消息
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callEvent(EventMessage message) {
         // Tagname is checked for empty before comparing. message.one carries the keyword.
         if (!TextUtils.isEmpty(message.Tagname) && message.Tagname.equals("select_keyword")) {

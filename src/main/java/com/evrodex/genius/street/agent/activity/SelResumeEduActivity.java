@@ -73,6 +73,7 @@ public class SelResumeEduActivity extends BaseAgentActivity implements MySelMsgV
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (selEduAdapter == null || listCity == null) return;
                 Intent intent = new Intent();
                 // Returns "index" (the position in listCity) and "indexName" (that entry's value)
                 // with RESULT_OK.

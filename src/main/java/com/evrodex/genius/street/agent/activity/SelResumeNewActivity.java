@@ -119,6 +119,7 @@ public class SelResumeNewActivity extends BaseAgentActivity implements SelResume
                 // Applies the pick to whichever panel is open, then reloads from page 1.
                 if (selType == 1) {
                     pos1 = pos;
+                    shoolId = id;
                     tv_select_one.setText(selData.getGrade().get(pos).getValue());
                 }
                 if (selType == 2) {
@@ -204,6 +205,7 @@ public class SelResumeNewActivity extends BaseAgentActivity implements SelResume
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(selResumeResult.getMsg());
         }
@@ -383,9 +385,10 @@ public class SelResumeNewActivity extends BaseAgentActivity implements SelResume
 
 
     /**
-     * Runs on a background thread. The refresh itself is posted to the UI thread in toGetNewData.
+     * Runs on the main thread because it updates views. The refresh itself is posted to the UI
+     * thread in toGetNewData.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callEvent(EventMessage eventMessage) {
         // Only "select_keyword" events are handled. The new keyword arrives in field one.
         if (!TextUtils.isEmpty(eventMessage.Tagname) && eventMessage.Tagname.equals("select_keyword")) {

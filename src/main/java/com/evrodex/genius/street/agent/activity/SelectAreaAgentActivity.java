@@ -98,6 +98,7 @@ public class SelectAreaAgentActivity extends BaseAgentActivity implements SubCit
                 for (int i=0;i<listCity.size();i++){
                     if (area.equals(listCity.get(i).getId() + "")){
                         index = i;
+                        name = listCity.get(i).getName();
                     }
                 }
             }
@@ -140,7 +141,8 @@ public class SelectAreaAgentActivity extends BaseAgentActivity implements SubCit
         }
         else if (view.getId()==R.id.tv_submit){
 
-            // Without a tap, name is still null and area is whatever came in with the intent.
+            // Without a tap, name and area are those of the preselected row, or after a city
+            // switch the city's name with an empty area.
             Intent i = new Intent();
             i.putExtra("adcode",adcode);
             i.putExtra("name", name);
@@ -155,9 +157,11 @@ public class SelectAreaAgentActivity extends BaseAgentActivity implements SubCit
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == Constants.selCity2) {
-                // Switching city keeps the old area, which may match no id in the new list and
-                // then preselects nothing.
+                // Switching city clears the old area and names the new city, so the new list
+                // preselects nothing.
                 adcode = data.getStringExtra("id2");
+                area = "";
+                name = data.getStringExtra("city2");
                 showProgressDialog();
                 // 获取区
                 subCityPresenter.getSubCity(adcode);

@@ -123,12 +123,14 @@ public class SelectIndustryAgentActivity extends BaseAgentActivity implements Se
         industryInnerAdapter = new IndustryInnerAdapter(this, null);
         lv_industry_inner.setAdapter(industryInnerAdapter);
         // Picking a first-level item marks it and requests its second level. id2 and name2 are
-        // replaced when that list arrives.
+        // cleared, then replaced when that list arrives.
         lv_industry.setOnItemClickListener((parent, view, position, id) -> {
             industryAdapter.updateListView(baseIndustryList, position);
             selectIndustryPresenter.getIndustryList2(baseIndustryList.get(position).getId());
             id1 = baseIndustryList.get(position).getId();
             name1 = baseIndustryList.get(position).getName();
+            id2 = null;
+            name2 = null;
         });
 
         lv_industry_inner.setOnItemClickListener((parent, view, position, id) -> {
@@ -175,9 +177,14 @@ public class SelectIndustryAgentActivity extends BaseAgentActivity implements Se
             page++;
             selectIndustryPresenter.getCateSearch(ed_search.getText().toString().trim(), page, SIZE);
         });
-        // Reload repeats the current keyword search, not the category request.
+        // Reload requests the category list again when the search box is empty, otherwise it
+        // repeats the current keyword search.
         setReloadInterface(() -> {
             setPageState(PageState.LOADING);
+            if (TextUtils.isEmpty(ed_search.getText().toString().trim())) {
+                selectIndustryPresenter.getIndustryList();
+                return;
+            }
             page = 1;
             selectIndustryPresenter.getCateSearch(ed_search.getText().toString().trim(), page, SIZE);
         });
@@ -248,13 +255,18 @@ public class SelectIndustryAgentActivity extends BaseAgentActivity implements Se
                 ll_btm.setVisibility(View.VISIBLE);
             }
         } else {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }
 
     /**
-     * On success, replaces the second-level list and preselects its first entry. Element 0 is
-     * read, so the list needs at least one entry.
+     * On success, replaces the second-level list and preselects its first entry when the list
+     * has one.
      */
     @Override
     public void getIndustryList2(IndustrySubList industryList) {
@@ -262,8 +274,13 @@ public class SelectIndustryAgentActivity extends BaseAgentActivity implements Se
             setPageState(PageState.NORMAL);
             innerIndustryList = industryList.getData().getList();
             industryInnerAdapter.updateListView(industryList.getData().getList(), 0);
-            id2 = industryList.getData().getList().get(0).getId();
-            name2 = industryList.getData().getList().get(0).getName();
+            if (innerIndustryList != null && !innerIndustryList.isEmpty()) {
+                id2 = innerIndustryList.get(0).getId();
+                name2 = innerIndustryList.get(0).getName();
+            } else {
+                id2 = null;
+                name2 = null;
+            }
         }
     }
 

@@ -178,16 +178,17 @@ public class SelectKeywordAgentActivity extends BaseAgentActivity {
                     for (HistoryKeyword historyKeyword : historyKeywords) {
                         historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                     }
-                    historyKeywordAdapter = new HistoryAdapter(SelectKeywordAgentActivity.this, historyKeywords);
-                    historyKeywordAdapter.setDataList(null);
-                    gv_keyword_history.setAdapter(historyKeywordAdapter);
-                    historyKeywordAdapter.notifyDataSetChanged();
                 }
                 return false;
             }
 
             @Override
             public void onFinish(Boolean result) {
+                historyKeywordAdapter = new HistoryAdapter(SelectKeywordAgentActivity.this, historyKeywords);
+                historyKeywordAdapter.setDataList(null);
+                gv_keyword_history.setAdapter(historyKeywordAdapter);
+                historyKeywordAdapter.notifyDataSetChanged();
+                iv_select_keyword_cancel.setVisibility(View.GONE);
             }
 
             @Override

@@ -657,8 +657,17 @@ public class ServiceDetailActivity extends BaseAgentActivity implements ResumeDe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 InputStream is = response.body().byteStream();
-                saveFile(is);
+                try {
+                    saveFile(is);
+                } catch (IOException e) {
+                    handler.sendEmptyMessage(1);
+                }
             }
 
         });
@@ -710,16 +719,25 @@ public class ServiceDetailActivity extends BaseAgentActivity implements ResumeDe
             file.createNewFile();
         }
 
-        FileOutputStream fos = new FileOutputStream(file);
-        // Copies in 4 KiB chunks until read returns -1 at end of stream.
-        byte[] buf = new byte[1024 * 4];
-        int len;
-        while ((len = is.read(buf)) != -1) {
-            fos.write(buf, 0, len);
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file);
+            // Copies in 4 KiB chunks until read returns -1 at end of stream.
+            byte[] buf = new byte[1024 * 4];
+            int len;
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+        } finally {
+            try {
+                is.close();
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+            }
         }
-        fos.flush();
-        is.close();
-        fos.close();
 
         cachePath = file.getAbsolutePath();
         handler.sendEmptyMessage(2);

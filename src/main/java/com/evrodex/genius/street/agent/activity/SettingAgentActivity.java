@@ -139,7 +139,7 @@ public class SettingAgentActivity extends BaseAgentActivity implements EixtView 
             SPUtils.put("user_id", loginResult.getData().getAccount_id());
             if (loginResult.getData().getTencent_token() != null)
                 SPUtils.put("wy_token", loginResult.getData().getTencent_token());
-            if (loginResult.getData().getAccid() != null) {
+            if (loginResult.getData().getTencent_accid() != null) {
                 SPUtils.put("wy_accid", loginResult.getData().getTencent_accid());
             }
 

@@ -84,6 +84,10 @@ public class SystemMessageAgentActivity extends BaseAgentActivity implements CVM
     @Override
     public void getCVMessage(VoteMessageListResult voteMessageListResult) {
         srf.finishRefresh();
+        if (voteMessageListResult.getCode() != 1 && page > 1) {
+            srf.finishLoadMore();
+            page--;
+        }
         if (voteMessageListResult.getCode() == 1) {
             if (page == 1) {
                 srf.finishRefresh();

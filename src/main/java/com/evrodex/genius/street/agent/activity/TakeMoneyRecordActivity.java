@@ -129,6 +129,10 @@ public class TakeMoneyRecordActivity extends BaseAgentActivity implements TakeMo
     @Override
     public void getTakeRecordResult(TakeMoneyRecordResult result) {
         srl.finishRefresh();
+        if (1 != result.getCode() && page > 1) {
+            srl.finishLoadMore();
+            page--;
+        }
         // Code 1 is success, -5 shows the token dialog, and any other code shows the server
         // message.
         if (1 == result.getCode()) {
@@ -144,7 +148,7 @@ public class TakeMoneyRecordActivity extends BaseAgentActivity implements TakeMo
             } else {
                 srl.finishLoadMore();
                 if (null == listBeans) listBeans = new ArrayList<>();
-                listBeans.addAll(result.getData().getList());
+                if (null != result.getData().getList()) listBeans.addAll(result.getData().getList());
             }
             mAdapter.setDataBeanList(listBeans);
             // The empty view is only toggled for page 1, so later pages never hide the list.

@@ -433,6 +433,8 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
                     }
                 } else {
                     rl_end_time_jz.setVisibility(View.VISIBLE);
+                    part_week_over_time = jobDetail.getPart_week_over_time();
+                    tv_end_time_jz.setText(TextUtils.isEmpty(jobDetail.getPart_week_over_time()) ? "" : jobDetail.getPart_week_over_time());
                     partWorkHourJsons1 = new ArrayList<>();
                     partWorkHourJsons2 = jobDetail.getPart_work_hour();
                     JobEditResult.PartWorkHourJson SemesterAdaptJSON2 = new JobEditResult.PartWorkHourJson();
@@ -859,7 +861,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
                 // becomes "元/" + title.
                 List<SettlementTypeResult> times = releaseJobPresenter.getTimes();
                 SelSettlementTypeDialog selSettlementTypeDialog = new SelSettlementTypeDialog(this, times, salary_type);
-                selSettlementTypeDialog.setTitle("结算周期");
+                selSettlementTypeDialog.setTitle("薪资单位");
                 selSettlementTypeDialog.setOnSelTimeClickListener(new SelSettlementTypeDialog.OnSelTimeClickListener() {
                     @Override
                     public void onConfirmClick(int id, String title) {
@@ -1263,6 +1265,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
                     saveStep3Bean.setPart_week_over_time(part_week_over_time);
                 } else if (part_work_hour_type == 2) {
                     saveStep3Bean.setPart_work_hour_json(partWorkHourAdapter2.list);
+                    saveStep3Bean.setPart_week_over_time(part_week_over_time);
                 }
             }
             // fastjson serializes the bean; the result is read back with parseObject in

@@ -252,6 +252,10 @@ public class ComAuthFragment1 extends UpPicFragment implements AuthEditView {
     }
 
     private void save() {
+        if (dataBean == null) {
+            showMessage("企业信息未加载，请稍后重试");
+            return;
+        }
         if (TextUtils.isEmpty(logoPath)) {
             showMessage("请上传企业logo");
             return;

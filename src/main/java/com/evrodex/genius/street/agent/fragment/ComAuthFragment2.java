@@ -115,6 +115,7 @@ public class ComAuthFragment2 extends BaseChooseImgPermissionFragment implements
     @Inject
     AuthCompanyEdit2Presenter edit2Presenter;
     private List<SimpModle> typeList, financingTypeList;
+    private boolean showTypeSheet;
     private List<String> financingTypeListStr;
     private String financing_type_str;
     private String financing_type;//融资类型
@@ -295,6 +296,7 @@ public class ComAuthFragment2 extends BaseChooseImgPermissionFragment implements
                 // Types are loaded on demand. While typeList is null a tap starts the request
                 // instead of opening the sheet.
                 if (typeList == null) {
+                    showTypeSheet = true;
                     showProgressDialog();
                     edit2Presenter.getSelJobMsg();
                 } else {
@@ -457,6 +459,11 @@ public class ComAuthFragment2 extends BaseChooseImgPermissionFragment implements
             for (SimpModle modle : simpTypeResult.getData().getNature()) {
                 typeListStr.add(modle.getValue());
             }
+        }
+        if (showTypeSheet) {
+            showTypeSheet = false;
+            hideProgressDialog();
+            showBottomCcancelSheet();
         }
     }
 
@@ -682,7 +689,7 @@ public class ComAuthFragment2 extends BaseChooseImgPermissionFragment implements
             if (!TextUtils.isEmpty(result.getData().getBusiness())) {
                 companyName.setText(result.getData().getName());
                 companyCode.setText(result.getData().getCredit_code());
-                if (!TextUtils.isEmpty(result.getData().getType())) {
+                if (!TextUtils.isEmpty(result.getData().getType()) && typeList != null) {
                     // There is no break here, so when several type names are contained in the
                     // recognised type, the last match in typeList decides companyTypeId. The label
                     // shows the recognised text, not the list value.

@@ -501,7 +501,6 @@ public class HomeAgentFragment extends LazyLoadFragment implements HomeSubListVi
             return;
         }
         RDZLog.i("来了权限 22222");
-        SPUtils.putBoolean("location_ok",true);
         // Android 6.0及以上版本权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions = new ArrayList<String>();
@@ -527,6 +526,7 @@ public class HomeAgentFragment extends LazyLoadFragment implements HomeSubListVi
                         // Both missing location permissions are requested together under
                         // SDK_PERMISSION_REQUEST (127), the code checked in
                         // onRequestPermissionsResult.
+                        SPUtils.putBoolean("location_ok",true);
                         ActivityCompat.requestPermissions(getActivity(), permissions.toArray(new String[permissions.size()]), SDK_PERMISSION_REQUEST);
                     }
 
@@ -1054,6 +1054,7 @@ public class HomeAgentFragment extends LazyLoadFragment implements HomeSubListVi
                 srl.finishRefresh();
             }else{
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(homeSubListResult.getMsg());
         }

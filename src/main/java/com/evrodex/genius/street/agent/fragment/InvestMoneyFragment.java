@@ -121,6 +121,10 @@ public class InvestMoneyFragment extends LazyLoadFragment implements InvestMoney
                 srl.setEnableLoadMore(true);
             }
         } else {
+            if (page > 1) {
+                page--;
+                srl.finishLoadMore();
+            }
             showMessage(result.getMsg());
         }
 

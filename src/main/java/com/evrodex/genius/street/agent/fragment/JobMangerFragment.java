@@ -150,8 +150,8 @@ public class JobMangerFragment extends BaseFragment implements JobMangerView {
             jobMangerPresenter.getJobMangerList(page, SIZE, type, job_type);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // `page` is increased before the request, so it keeps the requested number even if
-            // that request fails.
+            // `page` is increased before the request, so it holds the requested number while that
+            // request runs.
             ++page;
             jobMangerPresenter.getJobMangerList(page, SIZE, type, job_type);
         });
@@ -743,6 +743,10 @@ public class JobMangerFragment extends BaseFragment implements JobMangerView {
                 srl.setEnableLoadMore(true);
             }
         } else {
+            if (page > 1) {
+                srl.finishLoadMore();
+                --page;
+            }
             showMessage(result.getMsg());
         }
     }

@@ -333,6 +333,7 @@ public class JzJobMangerFragment extends BaseFragment implements JzJobMangerView
                         // Position 0 means no filter: the default title and grey colour come back.
                         // Any other position shows the chosen name in blue.
                         part_settlement_type = selPosition;
+                        page = 1;
                         if (part_settlement_type == 0) {
                             tv_filter1.setText("结算周期");
                             tv_filter1.setTextColor(Color.parseColor("#666666"));
@@ -357,6 +358,7 @@ public class JzJobMangerFragment extends BaseFragment implements JzJobMangerView
                         // Same rule as the settlement filter: position 0 clears the recruit-type
                         // filter.
                         part_time_type = selPosition;
+                        page = 1;
                         if (part_time_type == 0) {
                             tv_filter2.setText("招聘方式");
                             tv_filter2.setTextColor(Color.parseColor("#666666"));

@@ -318,6 +318,7 @@ public class SelectAllSubFragment extends LazyLoadFragment implements SelResumeV
         srl.finishRefresh();
       }else{
         srl.finishLoadMore();
+        page-=1;
       }
       showMessage(selResumeResult.getMsg());
     }

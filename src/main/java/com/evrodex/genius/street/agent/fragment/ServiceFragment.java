@@ -213,6 +213,7 @@ public class ServiceFragment extends LazyLoadFragment implements ServiceListView
         srl.finishRefresh();
       } else {
         srl.finishLoadMore();
+        page -= 1;
       }
       showMessage(DeliveryListResult.getMsg());
     }

@@ -116,6 +116,10 @@ public class WalletFragmentAgent1 extends BaseFragment implements WalletAgentVie
   public void getWalletResult(AddressListResult.WalletAgentResult WalletAgentResult) {
 
     srl.finishRefresh();
+    if (WalletAgentResult.getCode() != 1 && page > 1) {
+      srl.finishLoadMore();
+      page -= 1;
+    }
     if (WalletAgentResult.getCode() == 1) {
 
       setPageState(PageState.NORMAL);
@@ -135,7 +139,9 @@ public class WalletFragmentAgent1 extends BaseFragment implements WalletAgentVie
         if (listBeans == null) {
           listBeans = new ArrayList<>();
         }
-        listBeans.addAll(WalletAgentResult.getData().getList());
+        if (WalletAgentResult.getData().getList() != null) {
+          listBeans.addAll(WalletAgentResult.getData().getList());
+        }
       }
 
       mAdapter.setDataBeanList(listBeans );

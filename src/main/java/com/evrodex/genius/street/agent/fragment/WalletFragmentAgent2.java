@@ -134,7 +134,9 @@ public class WalletFragmentAgent2 extends BaseFragment implements WalletAgentVie
                 if (listBeans == null) {
                     listBeans = new ArrayList<>();
                 }
-                listBeans.addAll(result.getData().getList());
+                if (result.getData().getList() != null) {
+                    listBeans.addAll(result.getData().getList());
+                }
             }
             mAdapter.setDataBeanList(listBeans);
             if (page == 1) {
@@ -160,9 +162,20 @@ public class WalletFragmentAgent2 extends BaseFragment implements WalletAgentVie
                 srl.setEnableLoadMore(true);
             }
         } else if (result.getCode()==-5) {
+            onLoadFailed();
             DialogUtils.showTokenAccess(getActivity());
         } else{
+            onLoadFailed();
             showMessage(result.getMsg());
+        }
+    }
+
+    private void onLoadFailed() {
+        if (page > 1) {
+            srl.finishLoadMore();
+            page--;
+        } else {
+            setPageState(PageState.ERROR);
         }
     }
 

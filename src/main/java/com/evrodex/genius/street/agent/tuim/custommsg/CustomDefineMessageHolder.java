@@ -143,8 +143,8 @@ public class CustomDefineMessageHolder extends MessageContentHolder {
         final String finalJob_id = job_id;
         final int finalRecordId = recordId;
         final int finalIs_honesty = is_honesty;
-        // Only messages sent by this user are laid out in this branch. For a received message no
-        // view is changed here.
+        // Only messages sent by this user are laid out in this branch. For a received message the
+        // row is hidden.
         if (extension == 1) {
             if (message.isSelf()) {
                 view_card_toudi.setVisibility(View.GONE);
@@ -178,6 +178,9 @@ public class CustomDefineMessageHolder extends MessageContentHolder {
                 });
 
 
+            } else {
+                ll_parent.setVisibility(View.GONE);
+                setVisibility(false);
             }
         } else if (extension == 2) {
             cardview.setVisibility(View.VISIBLE);

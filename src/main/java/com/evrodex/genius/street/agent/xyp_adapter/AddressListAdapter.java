@@ -85,9 +85,7 @@ public class AddressListAdapter extends BaseAdapter {
         } else {
             holder.titleTv.setTextColor(Color.parseColor("#484848"));
         }
-        if (!TextUtils.isEmpty(data)) {
-            holder.titleTv.setText(data);
-        }
+        holder.titleTv.setText(data);
         return convertView;
     }
 

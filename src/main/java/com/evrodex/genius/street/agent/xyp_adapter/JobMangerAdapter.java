@@ -164,6 +164,8 @@ public class JobMangerAdapter extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(listBeans.get(position).getUpdate_time())) {
                 mainJobListHolder.tv_update_time.setText(listBeans.get(position).getUpdate_time() + " 更新");
+            } else {
+                mainJobListHolder.tv_update_time.setText("");
             }
             // In selection mode every row shows a check icon that reflects the item's own selected
             // flag.

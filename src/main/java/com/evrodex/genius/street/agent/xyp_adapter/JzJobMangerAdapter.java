@@ -183,8 +183,7 @@ public class JzJobMangerAdapter extends RecyclerView.Adapter {
                 mainJobListHolder.tv_price.setText(BigDecimalUtils.mul(listBeans.get(position).getSalary(), "1", 2) + "元");
             }
 
-            // Only settlement types 1 to 4 set a label. For any other value the text is left as it
-            // was, so a recycled row keeps the label from the job it showed before.
+            // Only settlement types 1 to 4 set a label. For any other value the text is cleared.
             if (listBeans.get(position).getPart_settlement_type() == 1) {
                 mainJobListHolder.tv_settlement_type.setText("日结");
             } else if (listBeans.get(position).getPart_settlement_type() == 2) {
@@ -193,6 +192,8 @@ public class JzJobMangerAdapter extends RecyclerView.Adapter {
                 mainJobListHolder.tv_settlement_type.setText("月结");
             } else if (listBeans.get(position).getPart_settlement_type() == 4) {
                 mainJobListHolder.tv_settlement_type.setText("项目结");
+            } else {
+                mainJobListHolder.tv_settlement_type.setText("");
             }
 
 

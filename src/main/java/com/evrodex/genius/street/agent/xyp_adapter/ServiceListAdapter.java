@@ -102,8 +102,8 @@ public class ServiceListAdapter extends RecyclerView.Adapter {
         if (holder instanceof MainJobListHolder){
             final MainJobListHolder holder1 = (MainJobListHolder) holder;
             holder1.iv_male.setVisibility(listBeans.get(position).getSex()==1?View.VISIBLE:View.GONE);
-            // Any sex value other than 1, including 0, shows the female icon.
-            holder1.iv_female.setVisibility(listBeans.get(position).getSex()!=1?View.VISIBLE:View.GONE);
+            // Only a sex value of 2 shows the female icon; other values show neither icon.
+            holder1.iv_female.setVisibility(listBeans.get(position).getSex()==2?View.VISIBLE:View.GONE);
             holder1.tv_job_info.setText(listBeans.get(position).getAge()+"岁  |  "+listBeans.get(position).getEducation()+"  |  "+listBeans.get(position).getMajor());
             holder1.tv_name.setText(listBeans.get(position).getUsername());
             holder1.tv_cf_time.setText("扣费时间："+ listBeans.get(position).getCheck_time());

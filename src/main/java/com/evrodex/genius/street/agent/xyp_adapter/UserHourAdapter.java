@@ -57,7 +57,7 @@ public class UserHourAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return dataList.size();
+        return dataList.get(position);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class UserHourAdapter extends BaseAdapter {
         TextView tv_left = (TextView) view.findViewById(R.id.tv_left);
         TextView tv_right = (TextView) view.findViewById(R.id.tv_right);
         if (position%2==0){
-            tv_left.setVisibility(View.GONE);
+            tv_right.setVisibility(View.GONE);
             tv_left.setVisibility(View.VISIBLE);
         }else {
-            tv_left.setVisibility(View.VISIBLE);
+            tv_right.setVisibility(View.VISIBLE);
             tv_left.setVisibility(View.GONE);
         }
         textView.setText(dataList.get(position));

@@ -79,7 +79,7 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter{
             String type_value = list.get(position).getType();
             String type_name;
             // Only type "1" shows as full-time. Any other value shows as internship.
-            if (type_value.equals("1"))
+            if ("1".equals(type_value))
                 type_name = "全职";
             else
                 type_name = "实习";

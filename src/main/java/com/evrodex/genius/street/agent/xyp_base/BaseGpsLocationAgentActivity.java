@@ -184,7 +184,7 @@ public class BaseGpsLocationAgentActivity extends BaseAgentActivity {
                 // from the last line. For example, "广东省深圳市南山区科技园" minus "广东省", "深圳市" and "科技园"
                 // leaves "南山区". subSrt stays empty when featureName is empty.
                 if (!TextUtils.isEmpty(addressS) && addressS.contains("区")) {
-                    String tempStr = addressS.replace(adminArea, "").replace(locality, "");
+                    String tempStr = addressS.replace(adminArea == null ? "" : adminArea, "").replace(locality == null ? "" : locality, "");
                     if (!TextUtils.isEmpty(featureName)) {
                         subSrt = tempStr.replace(featureName, "");
                     } else {
@@ -206,7 +206,7 @@ public class BaseGpsLocationAgentActivity extends BaseAgentActivity {
 
                 // With no address line, fall back to joining the separate fields.
                 if (TextUtils.isEmpty(addressS)) {
-                    addressS = adminArea + locality + subAdminArea + featureName + subthoroughfare;
+                    addressS = (adminArea == null ? "" : adminArea) + (locality == null ? "" : locality) + subAdminArea + featureName + subthoroughfare;
                 }
                 if (!addressS.contains("省") || (addressS.contains("市"))) {
                     if (address != null && !TextUtils.isEmpty(address.getAddressLine(0))) {

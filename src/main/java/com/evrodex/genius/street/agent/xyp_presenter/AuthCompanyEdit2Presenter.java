@@ -60,10 +60,14 @@ public class AuthCompanyEdit2Presenter implements BasePrecenter<AuthEdit2View> {
                 }
             }
 
-            // On failure the view receives no callback from this method.
+            // On failure the view receives a result with code -1 and a retry message.
             @Override
             public void onError(Throwable e) {
                 if (mView != null) {
+                    YyzzResult baseResult = new YyzzResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getYyzzResult(baseResult);
                 }
             }
 

@@ -43,7 +43,6 @@ public class ExitPresenter implements BasePrecenter<EixtView> {
         httpEngine.getExitAgent(new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                mView.hideProgressDialog();
             }
 
             @Override
@@ -86,7 +85,6 @@ public class ExitPresenter implements BasePrecenter<EixtView> {
         httpEngine.getRole(new Observer<CompanyUserRoleResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                mView.hideProgressDialog();
             }
 
             @Override
@@ -109,6 +107,7 @@ public class ExitPresenter implements BasePrecenter<EixtView> {
 
                     roleResult.setCode(-1);
                     roleResult.setMsg("网络错误，请重试!");
+                    mView.hideProgressDialog();
                     mView.setPageState(PageState.ERROR);
                     mView.getRoleResult(roleResult);
 

@@ -300,10 +300,16 @@ public class ReleaseJobPresenter implements BasePrecenter<ReleaseJobView> {
                 }
             }
 
-            // On failure only a log line is written, and getPonitByAddr on the view is not called.
+            // On failure a log line is written and the view gets a result with code -1.
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    PonitLocationResult baseResult = new PonitLocationResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getPonitByAddr(baseResult);
+                }
             }
 
             @Override

@@ -103,7 +103,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                 }
                 break;
             case ERROR:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.ic_not_network);
                     base_iv.clearAnimation();
@@ -120,7 +120,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                 }
                 break;
             case EMPTY:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.default_not_employee);
                     base_iv.clearAnimation();

@@ -195,7 +195,9 @@ public class BaseGpsLocationActivity extends BaseActivity {
             // Example: "P省C市D区F街5号" with province "P省", city "C市", name "F街5号" gives "D区". With an
             // empty feature name, District stays "".
             if (!TextUtils.isEmpty(addressLine)&&addressLine.contains("区")){
-                String trimmedLine=addressLine.replace(Province,"").replace(city,"");
+                String trimmedLine=addressLine;
+                if (!TextUtils.isEmpty(Province))trimmedLine=trimmedLine.replace(Province,"");
+                if (!TextUtils.isEmpty(city))trimmedLine=trimmedLine.replace(city,"");
                 if (!TextUtils.isEmpty(name))District=trimmedLine.replace(name,"");
                 if (!TextUtils.isEmpty(thoroughfare))District=District.replace(thoroughfare,"");
             }
@@ -204,7 +206,7 @@ public class BaseGpsLocationActivity extends BaseActivity {
             RDZLog.i("编码 mPostalCode："+mPostalCode);
             RDZLog.i("打印位置信息 addressS："+address.toString());
             // Without any address line, a readable address is built from the parts instead.
-            if (TextUtils.isEmpty(addressLine))addressLine=Province+city+subAdminArea+name+thoroughfare;
+            if (TextUtils.isEmpty(addressLine))addressLine=(Province==null?"":Province)+(city==null?"":city)+subAdminArea+name+thoroughfare;
             LocationModle locationModle1=new LocationModle(location.getLatitude(),location.getLongitude(),Province,city,District,name,addressLine);
             // Persisted and cached before the callback, so later registerLocation calls reuse this
             // model.

@@ -155,7 +155,7 @@ public class LoginBaseActivity extends BaseActivity {
         SPUtils.putString(LoginBaseActivity.this, "token", loginResult.getData().getToken());
         SPUtils.putString(LoginBaseActivity.this, "phone", loginResult.getData().getPhone());
         if (loginResult.getData().getTencent_token() !=null)SPUtils.put("wy_token",loginResult.getData().getTencent_token());
-        if (loginResult.getData().getAccid() !=null)SPUtils.put("wy_accid",loginResult.getData().getTencent_accid());
+        if (loginResult.getData().getTencent_accid() !=null)SPUtils.put("wy_accid",loginResult.getData().getTencent_accid());
         AppManager.getInstance().finishActivityOne(AgentMainActivity.class);
         // userType is set to 1 on both paths. normalUserType is written only when continuing
         // forward.

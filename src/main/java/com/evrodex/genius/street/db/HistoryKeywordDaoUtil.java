@@ -80,10 +80,10 @@ public class HistoryKeywordDaoUtil {
     public List<HistoryKeyword> queryAll() {
         List<HistoryKeyword> list=new ArrayList<>();
         List<HistoryKeyword> list1 = daoSession.loadAll(HistoryKeyword.class);
-        // Keeps the first 10 rows loadAll returns and then reverses them; with 15 rows, 5 are
-        // dropped.
+        // Keeps the last 10 rows loadAll returns and then reverses them; with 15 rows, the 5
+        // oldest are dropped.
         if(list1.size()>10){
-            list.addAll(list1.subList(0,10));
+            list.addAll(list1.subList(list1.size()-10,list1.size()));
         }else{
             list.addAll(list1);
         }

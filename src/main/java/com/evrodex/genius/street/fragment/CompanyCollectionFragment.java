@@ -140,9 +140,20 @@ public class CompanyCollectionFragment extends BaseFragment implements CompanyCo
             // The whole list is handed to the adapter after both a replace and an append.
             companyCollectionRecyclerViewAdapter.setDataBeanList(listBeans);
         } else if(collectListResult.getCode() == -5){
+            finishFailedLoad();
             DialogUtils.showTokenAccess(getActivity());
         }else{
+            finishFailedLoad();
             showMessage(collectListResult.getMsg());
+        }
+    }
+
+    private void finishFailedLoad() {
+        if (page == 1) {
+            srl.finishRefresh();
+        } else {
+            srl.finishLoadMore();
+            page--;
         }
     }
 

@@ -110,6 +110,8 @@ public class DeliveryListFragment extends LazyLoadFragment implements DeliveryLi
             // A null list or fewer than SIZE rows, e.g. 4 of 10, marks the last page.
             if (deliveryListResult.getData().getList() == null || deliveryListResult.getData().getList().size() < SIZE) {
                 srl.finishLoadMoreWithNoMoreData();
+            } else {
+                srl.finishLoadMore();
             }
             if (page == 1) {
                 // Page 1 passes false and later pages pass true to the same call, matching replace
@@ -126,7 +128,11 @@ public class DeliveryListFragment extends LazyLoadFragment implements DeliveryLi
                 deliveryListAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
-            // Every code other than 1, -5 included, only shows the message here.
+            // Every code other than 1, -5 included, shows the message and rolls back the page.
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }

@@ -251,6 +251,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView {
                 city = modle.getAdminArea();
                 city2 = modle.getLocality();
 
+                SPUtils.put("city_id", cityID);
                 SPUtils.put("city_name", city);
                 SPUtils.put("city_id2", cityID2);
                 SPUtils.put("city_name2", city2);
@@ -340,19 +341,11 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView {
             }
 
             // reject_location decides the dialog. On the automatic start, a stored refusal
-            // suppresses it. On a tap, the dialog appears only if a refusal is stored; otherwise
-            // the nearby list loads directly.
+            // suppresses it. On a tap, the dialog always appears.
             if (permissions.size() > 0) {
                 boolean rejectLocation = (boolean) SPUtils.getBoolean("reject_location", false);
-                if (!isClick) {
-                    if (rejectLocation)
-                        return;
-                } else {
-                    if (!rejectLocation) {
-                        selNearly();
-                        return;
-                    }
-                }
+                if (!isClick && rejectLocation)
+                    return;
 
                 PermissionDialog dialog = new PermissionDialog(getActivity());
                 dialog.setTitle(getActivity().getResources().getString(R.string.permisson_title_location));
@@ -655,8 +648,10 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView {
             // not keep spinning.
             if (page == 1)
                 srl.finishRefresh();
-            else
+            else {
                 srl.finishLoadMore();
+                page--;
+            }
             showMessage(jobListResult.getMsg());
         }
 

@@ -87,6 +87,8 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
         if (collectListResult.getCode() == 1) {
             if (collectListResult.getData().getList() == null || collectListResult.getData().getList().size() < SIZE) {
                 srl.finishLoadMoreWithNoMoreData();
+            } else {
+                srl.finishLoadMore();
             }
             if (page == 1) {
                 // Page 1 passes false and later pages pass true, matching replace versus append.
@@ -103,7 +105,11 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
                 jobCollectionRecyclerViewAdapter.updateListView(collectListResult.getData().getList(), true);
             }
         } else {
-            // Any code other than 1, -5 included, only shows the message.
+            // Any code other than 1, -5 included, shows the message and rolls back the page.
+            srl.finishLoadMore(false);
+            if (page > 1) {
+                page--;
+            }
             showMessage(collectListResult.getMsg());
         }
     }

@@ -154,6 +154,25 @@ public class MeFragment extends LazyLoadFragment implements MineView {
             tv_main_mine_info.setVisibility(View.VISIBLE);
             tv_tpis.setText("完整的信息求职效率更高哦");
             ll_status.setVisibility(View.GONE);
+            tv_tpis0.setText("我的在线简历");
+            imgResume.setVisibility(View.GONE);
+            ll_refresh.setVisibility(View.GONE);
+            rl_vip_status2.setVisibility(View.GONE);
+            iv_vip.setVisibility(View.GONE);
+            rl_vip_status1.setVisibility(View.VISIBLE);
+            rl_daili.setVisibility(View.GONE);
+            rl_ywy.setVisibility(View.GONE);
+            tv_num1.setText("0");
+            tv_num2.setText("0");
+            tv_num3.setText("0");
+            tv_num4.setText("0");
+            tv_num5.setText("0");
+            is_vip = 0;
+            vip_refund = 0;
+            is_create = 0;
+            is_resume = 0;
+            head = null;
+            school = null;
             GlideDisplay.display(getActivity(), civ_main_mine, "", R.mipmap.male);
             setPageState(PageState.NORMAL);
         } else {
@@ -593,6 +612,9 @@ public class MeFragment extends LazyLoadFragment implements MineView {
                     status = userInfo.getData().getInfo().getProfileStatus();
                     EventBus.getDefault().post(new EventMessage("perfect_info", status));
                 }
+            }
+            if (userInfo.getData() == null) {
+                return;
             }
             is_resume = userInfo.getData().getIs_resume();
 

@@ -238,6 +238,8 @@ public class SettSchoolFragment extends BaseFragment implements SchoolListView {
         if (deliveryListResult.getCode() == 1) {
             if (deliveryListResult.getData().getList() == null || deliveryListResult.getData().getList().size() < SIZE) {
                 srl.finishLoadMoreWithNoMoreData();
+            } else {
+                srl.finishLoadMore();
             }
             // Only page 1 replaces the list and toggles the empty view.
             if (page == 1) {
@@ -253,6 +255,10 @@ public class SettSchoolFragment extends BaseFragment implements SchoolListView {
                 setSchoolAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
+            srl.finishLoadMore();
             showMessage(deliveryListResult.getMsg());
         }
     }

@@ -160,7 +160,9 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
                 if (listBeans == null) {
                     listBeans = new ArrayList<>();
                 }
-                listBeans.addAll(result.getData().getList());
+                if (result.getData().getList() != null) {
+                    listBeans.addAll(result.getData().getList());
+                }
             }
             wallet2Adapter.setDataBeanList(listBeans);
             // The empty view is toggled only for page 1, so appended pages never switch the list

@@ -3,6 +3,7 @@ package com.evrodex.genius.street.http;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.evrodex.genius.street.utils.SPUtils;
 import com.evrodex.genius.street.utils.UIUtils;
@@ -147,10 +148,17 @@ public class RetrofitUtils {
                 KLog.e("| " + "RequestParams:{" + sb.toString() + "}");
             }
         }
+        JSONObject jsonObject = null;
         if (!TextUtils.isEmpty(content)) {
-            // Every non-empty response must be a JSON object with an integer "code".
-            JSONObject jsonObject = JSON.parseObject(content);
-            int code = jsonObject.getInteger("code");
+            try {
+                jsonObject = JSON.parseObject(content);
+            } catch (JSONException e) {
+                KLog.e("| response is not a JSON object");
+            }
+        }
+        if (jsonObject != null) {
+            // Only JSON object responses are checked, and a missing "code" reads as 0.
+            int code = jsonObject.getIntValue("code");
             String msg = jsonObject.getString("msg");
             // -10000 clears the stored token and asks the app to restart through EventBus.
             if (code == -10000) {

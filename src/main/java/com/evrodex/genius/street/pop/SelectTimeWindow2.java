@@ -190,7 +190,7 @@ public class SelectTimeWindow2 extends PopupWindow implements View.OnClickListen
 			month_list.add("至今");
 		} else if (selectedYear.equals(maxTime + "")) {
 			// 当前年份，只显示到当前月份
-			for (int i = DateUtils.getMonth(); i > 0; i--) {
+			for (int i = DateUtils.getMonth(); i >= (minYearLimit == maxTime ? minMonthLimit : 1); i--) {
 				month_list.add(i + "");
 			}
 		} else if (Integer.parseInt(selectedYear) == minYearLimit) {

@@ -161,7 +161,8 @@ public class CVPresenter implements BasePrecenter<CVView> {
 
             @Override
             public void onError(Throwable e) {
-                cvView.setPageState(PageState.ERROR);
+                if (cvView != null)
+                    cvView.setPageState(PageState.ERROR);
                 L.e("error=" + e.getMessage());
             }
 
@@ -221,7 +222,8 @@ public class CVPresenter implements BasePrecenter<CVView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                cvView.hideProgressDialog();
+                if (cvView != null)
+                    cvView.hideProgressDialog();
             }
 
             @Override

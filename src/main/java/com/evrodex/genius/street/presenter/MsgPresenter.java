@@ -66,7 +66,9 @@ public class MsgPresenter implements BasePrecenter<MsgView> {
 
             @Override
             public void onError(Throwable e) {
-                msgView.setPageState(PageState.ERROR);
+                if (msgView != null){
+                    msgView.setPageState(PageState.ERROR);
+                }
                 L.e("error=" + e.getMessage());
                 isGetMsg = false;
             }

@@ -59,7 +59,9 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
 
             @Override
             public void onError(Throwable e) {
-                perfectEducationExperienceView.setPageState(PageState.ERROR);
+                if (perfectEducationExperienceView != null) {
+                    perfectEducationExperienceView.setPageState(PageState.ERROR);
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -87,7 +89,9 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
                     @Override
                     public void onNext(BaseResult baseResult) {
                         // The progress dialog stays shown on this path.
-                        perfectEducationExperienceView.getPerfectEducationExperience(baseResult);
+                        if (perfectEducationExperienceView != null) {
+                            perfectEducationExperienceView.getPerfectEducationExperience(baseResult);
+                        }
                     }
 
                     // A failure is reported as a code -1 result with a retry message, so the view
@@ -159,14 +163,18 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
 
             @Override
             public void onNext(BaseResult baseResult) {
-                perfectEducationExperienceView.hideProgressDialog();
-                perfectEducationExperienceView.setProfileStatus(baseResult);
+                if (perfectEducationExperienceView != null) {
+                    perfectEducationExperienceView.hideProgressDialog();
+                    perfectEducationExperienceView.setProfileStatus(baseResult);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
                 // A failure is only logged here, and the view gets no result.
-                perfectEducationExperienceView.hideProgressDialog();
+                if (perfectEducationExperienceView != null) {
+                    perfectEducationExperienceView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 

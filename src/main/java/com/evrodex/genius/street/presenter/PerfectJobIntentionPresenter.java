@@ -60,7 +60,9 @@ public class PerfectJobIntentionPresenter implements BasePrecenter<PerfectJobInt
 
             @Override
             public void onError(Throwable e) {
-                perfectJobIntentionView.setPageState(PageState.ERROR);
+                if (perfectJobIntentionView != null) {
+                    perfectJobIntentionView.setPageState(PageState.ERROR);
+                }
                 L.e("error=" + e.getMessage());
             }
 

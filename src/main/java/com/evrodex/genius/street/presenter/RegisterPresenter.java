@@ -44,7 +44,6 @@ public class RegisterPresenter implements BasePrecenter<RegisterView> {
     httpEngine.getSmsCode(phone, type, new Observer<SmsCodeResult>() {
       @Override
       public void onSubscribe(Disposable d) {
-        registerView.hideProgressDialog();
       }
 
       @Override
@@ -83,7 +82,6 @@ public class RegisterPresenter implements BasePrecenter<RegisterView> {
     httpEngine.getRegister(phone, password, check_password, code, new Observer<BaseResult>() {
       @Override
       public void onSubscribe(Disposable d) {
-        registerView.hideProgressDialog();
       }
 
       @Override

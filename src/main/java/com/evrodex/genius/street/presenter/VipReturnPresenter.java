@@ -38,7 +38,7 @@ public class VipReturnPresenter implements BasePrecenter<VipReturnView> {
 
     /**
      * A view must be attached when this is called, because showProgressDialog runs without a null
-     * check. On failure the error is only logged and the view receives no callback.
+     * check. On failure the error is logged and delivered to the view as a BaseResult with code -1.
      */
     public void vipRetrun(int id, String refund_reason, String company_id, String entry_date, String refund_img) {
         feedbackView.showProgressDialog();
@@ -58,6 +58,12 @@ public class VipReturnPresenter implements BasePrecenter<VipReturnView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (feedbackView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("网络错误，请重试!");
+                    feedbackView.vipReturnResult(result);
+                }
             }
 
             @Override

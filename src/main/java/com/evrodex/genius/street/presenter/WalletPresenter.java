@@ -56,8 +56,7 @@ public class WalletPresenter implements BasePrecenter<WalletView> {
                 }
             }
 
-            // On failure only the log is written. The view gets no callback, and its page state
-            // stays as it was.
+            // On failure the log is written and the view receives a failure result.
             @Override
             public void onError(Throwable e) {
                 if (walletView != null) {
@@ -65,6 +64,8 @@ public class WalletPresenter implements BasePrecenter<WalletView> {
                     result.setCode(-1);
                     result.setMsg("请求失败，请稍候重试");
                     L.e("error=" + e.getMessage());
+                    walletView.setPageState(PageState.NORMAL);
+                    walletView.getWalletResult(result);
                 }
             }
 

@@ -401,7 +401,7 @@ public class ApplyAllanceActivity extends BaseChooseImgPermissionActivity implem
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         Date curDate = new Date(System.currentTimeMillis());
         String endStrTime = sdf.format(curDate);
-        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(this, entry_date, "2050-01-01 12:12", true);
+        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(this, entry_date, "1900-01-01 00:00", endStrTime, true);
         dateSelecterUtils.setDatePickerReturn(dateStr -> {
             // Only the text before the first space is kept, so any time part is dropped.
             entry_date = dateStr.split(" ")[0];

@@ -58,6 +58,7 @@ import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -250,8 +251,9 @@ public class AttachResumePreviewActivity extends BaseActivity implements OnPageC
     }
 
     public boolean openEnable(String fileUrl) {
-        String suffix = getSuffix(fileUrl);
-        return "doc".equals(suffix) || "docx".equals(suffix) || "xlsx".equals(suffix) || "xls".equals(suffix) || "ppt".equals(suffix);
+        String suffix = getSuffix(fileUrl).toLowerCase(Locale.ROOT);
+        return "doc".equals(suffix) || "docx".equals(suffix) || "xlsx".equals(suffix) || "xls".equals(suffix) || "ppt".equals(suffix)
+                || "pptx".equals(suffix);
     }
 
     private void download() {
@@ -302,8 +304,18 @@ public class AttachResumePreviewActivity extends BaseActivity implements OnPageC
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                InputStream inputStream = response.body().byteStream();
-                AttachResumePreviewActivity.this.saveFile(inputStream);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
+                try {
+                    InputStream inputStream = response.body().byteStream();
+                    AttachResumePreviewActivity.this.saveFile(inputStream);
+                } catch (IOException e) {
+                    response.close();
+                    handler.sendEmptyMessage(1);
+                }
             }
         });
     }
@@ -347,14 +359,17 @@ public class AttachResumePreviewActivity extends BaseActivity implements OnPageC
             myfile.createNewFile();
         }
         FileOutputStream fileOutputStream = new FileOutputStream(myfile);
-        byte[] buf = new byte[1024 * 4];
-        int len = -1;
-        while ((len = is.read(buf)) != -1) {
-            fileOutputStream.write(buf, 0, len);
+        try {
+            byte[] buf = new byte[1024 * 4];
+            int len = -1;
+            while ((len = is.read(buf)) != -1) {
+                fileOutputStream.write(buf, 0, len);
+            }
+            fileOutputStream.flush();
+        } finally {
+            is.close();
+            fileOutputStream.close();
         }
-        fileOutputStream.flush();
-        is.close();
-        fileOutputStream.close();
         cachePath = myfile.getAbsolutePath();
         handler.sendEmptyMessage(2);
     }

@@ -94,6 +94,7 @@ public class AuthEducationActivity extends UpPicActivity implements AuthEducatio
     private int xueweiId;
 
     private String school_start_time;
+    private String pendingStartTime;
     private String school_end_time;
     private String school;
     private int selType;
@@ -267,9 +268,9 @@ public class AuthEducationActivity extends UpPicActivity implements AuthEducatio
      * 设置毕业日期
      */
     private void showSchoolEndTime() {
-        // The start time must already be stored as "yyyy-MM", so a value without '-' means no
+        // The picked start time must already be held as "yyyy-MM", so a value without '-' means no
         // start was picked.
-        if (TextUtils.isEmpty(school_start_time) || !school_start_time.contains("-")) {
+        if (TextUtils.isEmpty(pendingStartTime) || !pendingStartTime.contains("-")) {
             showMessage("请先选择开始时间");
             return;
         }
@@ -281,7 +282,7 @@ public class AuthEducationActivity extends UpPicActivity implements AuthEducatio
                 Calendar cals = Calendar.getInstance();
                 // Both sides are parsed with "yyyy-MM", so only year and month are compared. Any
                 // day or time the picker adds after the month is ignored by parse.
-                cals.setTime(new SimpleDateFormat("yyyy-MM").parse(school_start_time));
+                cals.setTime(new SimpleDateFormat("yyyy-MM").parse(pendingStartTime));
                 long allTimess2 = cals.getTimeInMillis() / 1000;
                 hasEditAction = true;
                 Calendar cal = Calendar.getInstance();
@@ -296,6 +297,7 @@ public class AuthEducationActivity extends UpPicActivity implements AuthEducatio
                     // 00:00" and becomes "2022-06".
                     String[] temp = time.split("-");
                     school_end_time = temp[0] + "-" + temp[1];
+                    school_start_time = pendingStartTime;
                     // The start label changes only here, so a new start date appears only once a
                     // valid end date is accepted.
                     tv_start_time.setText(school_start_time);
@@ -315,9 +317,9 @@ public class AuthEducationActivity extends UpPicActivity implements AuthEducatio
         DateSelecterUtils start = new DateSelecterUtils(this, "开始时间", school_start_time, data, false, true);
         start.setDatePickerReturn(time -> {
             String[] temp = time.split("-");
-            // The start is stored as "yyyy-MM", and the end picker opens straight after, so both
+            // The start is held as "yyyy-MM", and the end picker opens straight after, so both
             // dates are chosen in one flow.
-            school_start_time = temp[0] + "-" + temp[1];
+            pendingStartTime = temp[0] + "-" + temp[1];
             showSchoolEndTime();
         });
     }

@@ -157,7 +157,7 @@ public class BandPhoneActivity extends LoginBaseActivity implements WxLoginView 
             if (result.getData().getTencent_token() != null) {
                 SPUtils.put("wy_token", result.getData().getTencent_token());
             }
-            if (result.getData().getAccid() != null) {
+            if (result.getData().getTencent_accid() != null) {
                 SPUtils.put("wy_accid", result.getData().getTencent_accid());
             }
             // loginIm reads wy_token and wy_accid back from SPUtils, so they must be stored before
@@ -267,6 +267,9 @@ public class BandPhoneActivity extends LoginBaseActivity implements WxLoginView 
     private void startTimer() {
         // A 60-second countdown ticking once a second. The label shows whole seconds left, so
         // 45500 ms shows "45s", and the button stays disabled until onFinish.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

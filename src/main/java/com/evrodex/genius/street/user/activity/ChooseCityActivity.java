@@ -401,8 +401,9 @@ public class ChooseCityActivity extends BaseGpsLocationActivity implements Choos
                 }
             }
             leftAdapter.setPos(cityPos1);
-            // A city is looked up only when the province was found and a city name was passed in.
-            if (cityPos1 != -1 && !TextUtils.isEmpty(city2)) {
+            // When the province was found its cities are shown, and the passed-in city name is
+            // looked up among them.
+            if (cityPos1 != -1) {
                 rightAdapter.setNewData(leftAdapter.getData().get(cityPos1).getChildren());
                 for (int i = 0; i < rightAdapter.getData().size(); i++) {
                     if (rightAdapter.getData().get(i).getLabel().equals(city2)) {
@@ -620,7 +621,7 @@ public class ChooseCityActivity extends BaseGpsLocationActivity implements Choos
     public void getCityByLatResult(CityCodeModle2 codeModle) {
         // The first address id is the province id and the second is the city id. The names come
         // from the last location fix, not from this response.
-        if (codeModle.getCode() == 1 && codeModle.getData().getAddress_id() != null && codeModle.getData().getAddress_id().size() > 0) {
+        if (codeModle.getCode() == 1 && codeModle.getData().getAddress_id() != null && codeModle.getData().getAddress_id().size() > 1) {
             curProvinceId = Integer.parseInt(codeModle.getData().getAddress_id().get(0));
             curCityId = Integer.parseInt(codeModle.getData().getAddress_id().get(1));
             curProvinceName = modle.getAdminArea();

@@ -482,8 +482,8 @@ public class CommentListActivity extends BaseActivity implements TopicDetailView
                     @Override
                     public void run() {
                         if (!isFinishing()) {//数据存在
+                            hideProgressDialog();
                             if (null != dataBean) {
-                                hideProgressDialog();
                                 shoWeiWin();
                             }
                         }
@@ -582,6 +582,9 @@ public class CommentListActivity extends BaseActivity implements TopicDetailView
                     public void run() {
                         if (!isFinishing()) {
                             View child = rcv_comment.getChildAt(finalSelPos);
+                            if (child == null) {
+                                return;
+                            }
                             int[] location = new int[2];
                             child.getLocationOnScreen(location);
                             int x = location[0];

@@ -241,7 +241,10 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
                 showMessage("请先登录");
                 return;
             }
-            companyInfoPresenter.setCollect(company_id, "2");
+            // Before the details load there is no collect state to flip, so the tap does nothing.
+            if (compInfo != null) {
+                companyInfoPresenter.setCollect(company_id, "2");
+            }
         } else if (v.getId() == R.id.ll_area) {
             // The address exists only after the company info has loaded.
             if (compInfo != null) {
@@ -478,8 +481,8 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
                         buffer.append("keywordNavi?sourceApplication=")
                                 .append(sourceApplication)
                                 .append("&keyword=")
-                                .append(poiname)
-                                .append(" &style=").append(t);
+                                .append(Uri.encode(poiname))
+                                .append("&style=").append(t);
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse(buffer.toString()));
                         // Setting the package makes only Amap receive the intent.
@@ -502,7 +505,7 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
                         // it.
                         Intent intent = new Intent();
                         intent.setData(Uri.parse(
-                                "baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                                "baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -127,9 +127,17 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
                 srf.setEnableLoadMore(false);
             }
         } else if (companyList.getCode() == -5) {
+            srf.finishRefresh();
+            srf.finishLoadMore();
             DialogUtils.showTokenAccess(CompanyListActivity.this);
         } else {
+            srf.finishRefresh();
+            srf.finishLoadMore();
             showMessage(companyList.getMsg());
+        }
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (companyList.getCode() != 0 && page > 1) {
+            page = page - 1;
         }
     }
 

@@ -115,6 +115,10 @@ public class CompanyRecruitmentListActivity extends BaseActivity implements Comp
                 srf.setEnableLoadMore(false);
             }
         } else {
+            if (page > 1) {
+                srf.finishLoadMore();
+                page--;
+            }
             showMessage(getJobListListResult.getMsg());
         }
     }

@@ -120,7 +120,8 @@ public class CvMessageActivity extends BaseActivity implements ResumeMessageView
                 srf.finishLoadMore();
                 if (listBeans == null)
                     listBeans = new ArrayList<>();
-                listBeans.addAll(voteMessageListResult.getData().getList());
+                if (voteMessageListResult.getData().getList() != null)
+                    listBeans.addAll(voteMessageListResult.getData().getList());
             }
             cvMessageAdapter.setDataBeanList(listBeans);
             // Load-more is turned off once the shown count equals the server total. For example,
@@ -134,6 +135,10 @@ public class CvMessageActivity extends BaseActivity implements ResumeMessageView
             DialogUtils.showTokenAccess(CvMessageActivity.this);
         } else {
             showMessage(voteMessageListResult.getMsg());
+        }
+        if (voteMessageListResult.getCode() != 1 && page > 1) {
+            srf.finishLoadMore();
+            page = page - 1;
         }
     }
 

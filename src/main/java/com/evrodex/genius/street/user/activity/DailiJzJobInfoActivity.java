@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.user.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -499,7 +500,7 @@ public class DailiJzJobInfoActivity extends BaseActivity implements DailiJzJobIn
             tv_job_info_responsibilities.setText(jobInfo.getDuty());
             tv_job_info_demand.setText(jobInfo.getDemand());
             GlideDisplay.display(this, iv_job_info_company_logo,
-                    jobInfo.getAvatar(), R.mipmap.personal_data_header_default);
+                    jobInfo.getAvatar(), R.mipmap.default_company);
             String area = "";
             if (!TextUtils.isEmpty(jobInfo.getProvince())) {
                 area += jobInfo.getProvince();
@@ -633,7 +634,7 @@ public class DailiJzJobInfoActivity extends BaseActivity implements DailiJzJobIn
                 // one checks for its map app before launching it.
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
-                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + " &style=2";
+                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
                         intent.setPackage("com.autonavi.minimap");
                         (DailiJzJobInfoActivity.this).startActivity(intent);
@@ -652,7 +653,7 @@ public class DailiJzJobInfoActivity extends BaseActivity implements DailiJzJobIn
                 if (isInstallByread("com.baidu.BaiduMap")) {
                     try {
                         Intent i = new Intent();
-                        i.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        i.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         (DailiJzJobInfoActivity.this).startActivity(i);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -666,10 +667,17 @@ public class DailiJzJobInfoActivity extends BaseActivity implements DailiJzJobIn
     }
 
     /**
-     * Installation is judged by whether the package's data directory exists. Below Android N the
-     * internal path is checked, from N on the external storage path.
+     * Installation is judged first by the package manager, then by whether the package's data
+     * directory exists. Below Android N the internal path is checked, from N on the external
+     * storage path.
      */
     private boolean isInstallByread(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            // Not known to the package manager; the directory check below decides.
+        }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return new File("/data/data/" + packageName).exists();
         } else {

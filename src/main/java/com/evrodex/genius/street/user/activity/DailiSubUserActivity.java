@@ -255,6 +255,13 @@ public class DailiSubUserActivity extends BaseActivity implements YwySubUserView
 
     @Override
     public void getJobCollection(YwySubUserResult collectListResult) {
+        if (collectListResult.getCode() != 1) {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page = page - 1;
+            }
+        }
         if (collectListResult.getCode() == 1) {
 
             if (organSchoolBeans == null) {

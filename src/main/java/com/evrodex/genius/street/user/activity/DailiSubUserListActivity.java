@@ -222,12 +222,15 @@ public class DailiSubUserListActivity extends BaseActivity implements SubUserLis
             DialogUtils.showTokenAccess(this);
         } else {
             showMessage(collectListResult.getMsg());
+        }
+        if (collectListResult.getCode() != 1) {
             // Finishes whichever animation the request started, so the layout does not stay in
             // refreshing or loading.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page = page - 1;
             }
         }
 

@@ -121,6 +121,7 @@ public class DailyVipRecordActivity extends BaseActivity implements DayVipRecord
             }
         }
         else if (voteMessageListResult.getCode() == -5) {
+            srf.finishLoadMore();
             DialogUtils.showTokenAccess(this);
         }
         else {
@@ -128,6 +129,7 @@ public class DailyVipRecordActivity extends BaseActivity implements DayVipRecord
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

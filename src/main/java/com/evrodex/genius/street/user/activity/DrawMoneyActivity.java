@@ -1,5 +1,6 @@
 package com.evrodex.genius.street.user.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -118,7 +119,7 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_draw_cashe);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         name = getIntent().getStringExtra("name");
         aliAccount = getIntent().getStringExtra("ali_account");
         totalMoney = getIntent().getStringExtra("totalMoney");

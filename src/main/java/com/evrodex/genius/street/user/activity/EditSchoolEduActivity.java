@@ -149,6 +149,7 @@ public class EditSchoolEduActivity extends BaseActivity {
             // with majorId.
             root_major_id = data.getStringExtra("root_major_id");
             majorId = selId;
+            majorIdStr = selName;
             tv_major_name.setText(selName);
 
         }

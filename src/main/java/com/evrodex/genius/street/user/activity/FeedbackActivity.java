@@ -266,13 +266,13 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
      */
     @Override
     protected void chooseImages() {
-        TakePhotoUtil.openGallery(this, 3, 2, false, mAdapter.getData());
+        TakePhotoUtil.openGallery(this, maxNum, 2, false, mAdapter.getData());
 
     }
 
     @Override
     protected void openCamera() {
-        TakePhotoUtil.openCamera(this, 3, false, mAdapter.getData());
+        TakePhotoUtil.openCamera(this, maxNum, false, mAdapter.getData());
 
     }
 

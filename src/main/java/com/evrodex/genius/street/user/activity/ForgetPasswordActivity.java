@@ -60,6 +60,14 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         tv_page_name.setText(" ");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.tv_code, R.id.tv_submit, R.id.iv_look, R.id.ll_return})
     public void onClick(View v) {
@@ -98,6 +106,13 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                     .isPassword(this, password);
             // No toast is shown here when the check fails.
             if (!is_password) {
+                return;
+            }
+            String passwordSure = et_modify_password_sure.getText()
+                    .toString().trim();
+            if (!password.equals(passwordSure)) {
+                ToastUtil.getInstance(this, "两次输入的密码不一致")
+                        .show();
                 return;
             }
             // 恭喜 可以了提交

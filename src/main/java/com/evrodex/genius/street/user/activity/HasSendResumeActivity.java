@@ -111,6 +111,7 @@ public class HasSendResumeActivity extends BaseActivity implements DeliveryListV
                 srf.setEnableLoadMore(true);
             }
         } else {
+            srf.finishLoadMore();
             showMessage(listResult.getMsg());
         }
     }

@@ -111,6 +111,7 @@ public class HomeRecActivity extends BaseActivity implements MainFragmentView {
                 srf.finishRefresh();
            }else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }

@@ -110,6 +110,7 @@ public class JobGuildListActivity extends BaseActivity implements JobGuideListVi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }

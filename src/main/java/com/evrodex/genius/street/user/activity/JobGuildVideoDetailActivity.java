@@ -248,12 +248,14 @@ public class JobGuildVideoDetailActivity extends BaseActivity implements JobGuil
             rl_title_white.setVisibility(View.GONE);
             rl_title_white2.setVisibility(View.VISIBLE);
             isLandscape = true;
+            updateVideo(true);
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             ll_bottom2.setVisibility(View.GONE);
             ll_bottom.setVisibility(View.VISIBLE);
             rl_title_white.setVisibility(View.VISIBLE);
             rl_title_white2.setVisibility(View.GONE);
             isLandscape = false;
+            updateVideo(false);
         }
     }
 
@@ -350,7 +352,7 @@ public class JobGuildVideoDetailActivity extends BaseActivity implements JobGuil
             // otherwise carry over from an earlier instance.
             userPause = false;
             isComplete = false;
-            isLandscape = false;
+            isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             setDataBean();
             startPlay();
         } else {

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.user.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -76,7 +77,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.File;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -375,13 +375,13 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
     protected void onResume() {
         super.onResume();
         // Re-read on every resume, so coming back from login or sign-up screens reloads both the
-        // user state and the job. With no token neither request is made, so jobInfo and the VIP
-        // fields keep their earlier values.
+        // user state and the job. With no token only the job is requested, so the VIP fields keep
+        // their earlier values.
         token = SPUtils.getString(this, "token", "");
         if (!TextUtils.isEmpty(token)) {
             jobInfoPresenter.getUserInfo();
-            jobInfoPresenter.getJobInfo(job_id);
         }
+        jobInfoPresenter.getJobInfo(job_id);
     }
 
     public void showCrateResumeDialog() {
@@ -1326,9 +1326,9 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
 
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
-                        // The address is inserted into the URI as given, without encoding.
+                        // The address is URI-encoded before it is inserted.
                         // startActivity errors are caught and only printed.
-                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + " &style=2";
+                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uri));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -1346,7 +1346,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
                 if (isInstallByread("com.baidu.BaiduMap")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1362,15 +1362,15 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
     }
 
     /**
-     * The install check only looks for the package's data directory: /data/data below API 24, and
-     * the external Android/data path from 24 on. If the directory is missing, the user is asked to
-     * install the app.
+     * The install check asks the package manager for the package. If it is not found, the user is
+     * asked to install the app.
      */
     private boolean isInstallByread(String packageName) {
-        if (Build.VERSION.SDK_INT < 24) {
-            return new File("/data/data/" + packageName).exists();
-        } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.user.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -312,8 +313,8 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
         token = SPUtils.getString(this, "token", "");
         if (!TextUtils.isEmpty(token)) {
             jobInfoPresenter.getUserInfo();
-            jobInfoPresenter.getJobInfo(job_id);
         }
+        jobInfoPresenter.getJobInfo(job_id);
     }
 
     public void showCrateResumeDialog() {
@@ -439,7 +440,7 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
                                 miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
                             }
                             miniProgramObj.userName = "gh_placeholder"; // 小程序原始id
-                            miniProgramObj.path = "pages/home/home"; //小程序页面路径
+                            miniProgramObj.path = TextUtils.isEmpty(wxPath) ? "pages/home/home" : wxPath; //小程序页面路径
                             // 小程序消息
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                             msg.title = "【" + jobInfo.getTitle() + "】" + jobInfo.getSalary_str();
@@ -1016,10 +1017,16 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
     }
 
     /**
-     * Installation is judged by whether the package's data directory exists. The path checked
-     * depends on the SDK level.
+     * Installation is judged first by the package manager, then by whether the package's data
+     * directory exists. The path checked depends on the SDK level.
      */
     private boolean isInstallByread(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            // fall through to the directory check
+        }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return new File("/data/data/" + packageName).exists();
         } else {

@@ -45,7 +45,6 @@ public class ExitPresenter implements BasePrecenter<EixtView> {
         httpEngine.getExit(new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-                eixtView.hideProgressDialog();
             }
 
             @Override

@@ -54,11 +54,16 @@ public class AuthEditPresenter implements BasePrecenter<AuthEditView> {
             }
          }
 
-         // A failure here is only logged and the view gets no callback, so the view must not wait
-         // for one.
+         // On failure a log line is written and the view gets a result with code -1.
          @Override
          public void onError(Throwable e) {
             L.e("error=" + e.getMessage());
+            if (mView != null) {
+               PonitLocationResult baseResult = new PonitLocationResult();
+               baseResult.setCode(-1);
+               baseResult.setMsg("网络错误，请重试!");
+               mView.getPonitByAddr(baseResult);
+            }
          }
 
          @Override

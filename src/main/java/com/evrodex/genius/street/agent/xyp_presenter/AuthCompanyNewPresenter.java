@@ -64,11 +64,16 @@ public class AuthCompanyNewPresenter implements BasePrecenter<AuthView> {
                 }
             }
 
-            // Only logs the error. The view gets no callback, so the caller sees nothing when the
-            // lookup fails.
+            // On failure a log line is written and the view gets a result with code -1.
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    PonitLocationResult baseResult = new PonitLocationResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getPonitByAddr(baseResult);
+                }
             }
 
             @Override

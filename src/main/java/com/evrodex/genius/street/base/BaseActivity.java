@@ -385,14 +385,13 @@ public class BaseActivity extends BaseFragmentActivity implements BaseView {
         switch (state) {
             case NORMAL:
                 // Each state only takes effect while the panel is hidden, so repeated calls do not
-                // restart the spinner. Moving from LOADING to ERROR or EMPTY while it shows keeps
-                // the loading look; set NORMAL first.
+                // restart the spinner. ERROR and EMPTY also replace a spinning LOADING panel.
                 if (ll_base_state.getVisibility() == View.VISIBLE) {
                     ll_base_state.setVisibility(View.GONE);
                 }
                 break;
             case ERROR:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.ic_not_network);
                     // Stops any spinner left from the loading state before showing the static
@@ -411,7 +410,7 @@ public class BaseActivity extends BaseFragmentActivity implements BaseView {
                 }
                 break;
             case EMPTY:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.default_not_employee);
                     base_iv.clearAnimation();

@@ -264,13 +264,14 @@ public class BaseAgentActivity extends BaseFragmentActivity implements BaseView 
             case NORMAL:
                 // Each state acts only when the overlay visibility actually changes, so repeated
                 // calls do not restart the animation. To move from one non-normal state to
-                // another, go through NORMAL first; otherwise the old content stays.
+                // another, go through NORMAL first; otherwise the old content stays. Only a
+                // spinning LOADING overlay is replaced by ERROR or EMPTY directly.
                 if (ll_base_state.getVisibility() == View.VISIBLE) {
                     ll_base_state.setVisibility(View.GONE);
                 }
                 break;
             case EMPTY:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.default_not_employee);
                     base_iv.clearAnimation();
@@ -279,7 +280,7 @@ public class BaseAgentActivity extends BaseFragmentActivity implements BaseView 
                 }
                 break;
             case ERROR:
-                if (ll_base_state.getVisibility() == View.GONE) {
+                if (ll_base_state.getVisibility() == View.GONE || base_iv.getAnimation() != null) {
                     ll_base_state.setVisibility(View.VISIBLE);
                     base_iv.setImageResource(R.mipmap.ic_not_network);
                     base_iv.clearAnimation();

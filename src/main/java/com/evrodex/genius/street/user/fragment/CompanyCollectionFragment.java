@@ -135,9 +135,20 @@ public class CompanyCollectionFragment extends BaseFragment implements CompanyCo
             }
         }else if(collectListResult.getCode() == -5) {
             // Code -5 opens the token dialog. Any other non-1 code shows the server message.
+            finishFailedLoad();
             DialogUtils.showTokenAccess(getActivity());
         }else{
+            finishFailedLoad();
             showMessage(collectListResult.getMsg());
+        }
+    }
+
+    private void finishFailedLoad() {
+        if (page == 1) {
+            srl.finishRefresh();
+        } else {
+            srl.finishLoadMore();
+            page--;
         }
     }
 

@@ -151,6 +151,10 @@ public class DeliveryListFragment extends LazyLoadFragment implements DeliveryLi
                 srl.setEnableLoadMore(true);
             }
         } else {
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }

@@ -1237,6 +1237,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }

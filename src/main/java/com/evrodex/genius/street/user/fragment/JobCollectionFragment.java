@@ -119,6 +119,10 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
                 srl.setEnableLoadMore(true);
             }
         } else {
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(collectListResult.getMsg());
         }
     }

@@ -276,6 +276,10 @@ public class SettSchoolFragment extends BaseFragment implements SchoolListView {
                 setSchoolAdapter.updateListView(setSchoolListResult.getData().getList(), true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
+            srl.finishLoadMore();
             showMessage(setSchoolListResult.getMsg());
         }
     }

@@ -153,7 +153,9 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
                 if (listBeans == null) {
                     listBeans = new ArrayList<>();
                 }
-                listBeans.addAll(walletResult.getData().getList());
+                if (walletResult.getData().getList() != null) {
+                    listBeans.addAll(walletResult.getData().getList());
+                }
             }
 
             wallet2Adapter.setDataBeanList(listBeans);

@@ -64,6 +64,8 @@ public class WalletPresenter implements BasePrecenter<WalletView> {
                     walletIndexResult.setCode(-1);
                     walletIndexResult.setMsg("请求失败，请稍候重试");
                     L.e("error=" + e.getMessage());
+                    mView.setPageState(PageState.NORMAL);
+                    mView.getWalletResult(walletIndexResult);
                 }
             }
 

@@ -169,6 +169,7 @@ public class TopicDetailPresenter implements BasePrecenter<TopicDetailView> {
             @Override
             public void onError(Throwable e) {
                 if (mView != null ) {
+                    mView.hideProgressDialog();
                     mView.setPageState(PageState.ERROR);
                     BaseResult result=new BaseResult();
                     result.setCode(-1);

@@ -66,6 +66,7 @@ public class TopicListPresenter implements BasePrecenter<TopicListView> {
                     bean.setCode(-1);
                     bean.setMsg("网络错误，请重试!");
                     mView.setPageState(PageState.ERROR);
+                    mView.hideProgressDialog();
                     mView.getTopicListResult(bean);
 
 

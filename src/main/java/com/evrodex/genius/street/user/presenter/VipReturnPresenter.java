@@ -56,8 +56,14 @@ public class VipReturnPresenter implements BasePrecenter<VipReturnView> {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the message is only logged.
+                // On failure the message is logged and a code -1 result reaches the view.
                 L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("网络错误，请重试!");
+                    mView.vipReturnResult(result);
+                }
             }
 
             @Override

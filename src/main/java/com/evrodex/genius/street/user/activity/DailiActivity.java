@@ -116,6 +116,13 @@ public class DailiActivity extends BaseActivity  implements AgentHomeView {
         agentHomePresenter.getAgentHomeResult();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with attachView in onCreate.
+        agentHomePresenter.detachView();
+    }
+
     @OnClick({R.id.ll_editor_jz, R.id.ll_share_jz, R.id.ll_back, R.id.img_top, R.id.ll_sub_user, R.id.ll_wallet, R.id.ll_stu, R.id.ll_tag2, R.id.ll_tag3, R.id.ll_setting})
     public void onClick(View view) {
         // Stays null for screens that need no extras.

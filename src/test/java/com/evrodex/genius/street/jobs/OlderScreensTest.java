@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.evrodex.genius.street.activity.DailiAddUserActivity;
 import com.evrodex.genius.street.activity.JobIntentionActivity;
 import com.evrodex.genius.street.activity.SelLoginActivity;
 import com.evrodex.genius.street.user.activity.BandPhoneActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,6 +80,34 @@ public class OlderScreensTest extends StudentJobsBaseTest {
         Map<String, Object> salesman = server.store.find("salesmen", "mobile", "13800000003");
         assertEquals("王小雨", salesman.get("name"));
         assertEquals("北京大学", salesman.get("school_name"));
+    }
+
+    @Test
+    public void dailiAddUserLoadsTheNextPageOfASearch() throws Exception {
+        studentSession();
+        for (int i = 1; i <= 12; i++) {
+            String phone = String.format("1371234%04d", i);
+            server.store.insert("users", new java.util.LinkedHashMap<>(Map.of("account", phone, "phone", phone,
+                    "name", String.format("候选人%02d", i), "create_time", "2024-01-01 00:00:00")));
+        }
+        Activity add = start(DailiAddUserActivity.class);
+        RecyclerView list = add.findViewById(R.id.rv_company_collection);
+        expectRows(list, titles("张晓明"));
+        type(add, R.id.tv_search_name, "候选人");
+        expectRows(list, titles("候选人01", "候选人10"), "张晓明");
+        // The finger pulls the list up at its end, which asks for the next page of the search.
+        SmartRefreshLayout srl = add.findViewById(R.id.srl);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        long t = SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - 400, 0));
+        expectRows(list, titles("候选人11", "候选人12"), "张晓明");
+        assertEquals("rows of the search after its next page", 12, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -523,6 +523,7 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page = page - 1;
                 srl.finishLoadMore();
             }
             showMessage(result.getMsg());

@@ -508,6 +508,9 @@ public class LoginActivity extends LoginBaseActivity implements LoginView {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

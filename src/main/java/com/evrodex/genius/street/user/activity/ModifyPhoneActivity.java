@@ -147,6 +147,9 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         modifyPhonePresenter.detachView();
     }
 }

@@ -45,8 +45,8 @@ public class ModifyEditTextActivity extends BaseActivity {
         tv_page_name.setText("编辑" + type);
 
         if ((type != null) && (type.equals("姓名"))) {
-            // Input types are InputType constants: 1 is plain text, 3 is phone, and 32 is the
-            // email-address variation.
+            // Input types are InputType constants: 1 is plain text, 3 is phone, and 33 is text
+            // with the email-address variation.
             et_modify.setInputType(1);
             // Maximum lengths are name 10, phone 11, email 20 and job title 15 characters.
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
@@ -54,7 +54,7 @@ public class ModifyEditTextActivity extends BaseActivity {
             et_modify.setInputType(3);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         } else if ((type != null) && (type.equals("邮箱"))) {
-            et_modify.setInputType(32);
+            et_modify.setInputType(33);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         } else if ((type != null) && (type.equals("工作岗位"))) {
             et_modify.setInputType(1);

@@ -986,7 +986,7 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
             public void onPhone() {
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
-                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + " &style=2";
+                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -1004,7 +1004,7 @@ public class JzJobInfoActivity extends BaseActivity implements JobInfoView {
                 if (isInstallByread("com.baidu.BaiduMap")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

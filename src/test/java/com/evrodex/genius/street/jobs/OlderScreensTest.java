@@ -111,6 +111,28 @@ public class OlderScreensTest extends StudentJobsBaseTest {
     }
 
     @Test
+    public void jobIntentionTakesThePlaceFromThePicker() throws Exception {
+        studentSession();
+        Activity edit = start(JobIntentionActivity.class);
+        Activity pick = open(edit, R.id.rl_job_intention_location);
+        type(pick, R.id.et_address, "会展路1号");
+        click(pick, R.id.tv_confirm);
+        returnTo(edit, pick);
+        assertEquals("南昌", text(edit, R.id.tv_job_intention_location));
+        EventBus.getDefault().post(new EventMessage("select_industry", "2", "0", "教育/培训", ""));
+        EventBus.getDefault().post(new EventMessage("modify_edittext", "英语老师", "工作岗位"));
+        click(edit, R.id.rl_job_intention_wage);
+        popup().getContentView().findViewById(R.id.pop_selectplat_sure).performClick();
+        click(edit, R.id.rl_job_intention_type);
+        popup().getContentView().findViewById(R.id.pop_tv_man).performClick();
+        waitUntil(() -> text(edit, R.id.tv_job_intention_job).equals("英语老师") && !text(edit, R.id.tv_job_intention_industry).isEmpty());
+        click(edit, R.id.tv_add);
+        Map<String, Object> resume = server.store.find("resumes", "user_id", 1);
+        waitUntil(() -> "英语老师".equals(resume.get("intention_job_str")));
+        assertEquals("南昌", resume.get("intention_city_str"));
+    }
+
+    @Test
     public void jobIntentionIsSaved() throws Exception {
         studentSession();
         Activity edit = start(JobIntentionActivity.class);

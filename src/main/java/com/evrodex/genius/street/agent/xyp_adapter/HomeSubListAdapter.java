@@ -113,10 +113,9 @@ public class HomeSubListAdapter extends RecyclerView.Adapter {
                 mainHolder.tv_job_salary.setText(listBeans.get(position).getIntention_salary());
             }
 
-            // Exactly one gender icon shows: male only for sex 1, female for any other value,
-            // including 0.
+            // Male shows only for sex 1 and female only for sex 2; other values show neither icon.
             mainHolder.iv_male.setVisibility(listBeans.get(position).getSex() == 1 ? View.VISIBLE : View.GONE);
-            mainHolder.iv_female.setVisibility(listBeans.get(position).getSex() != 1 ? View.VISIBLE : View.GONE);
+            mainHolder.iv_female.setVisibility(listBeans.get(position).getSex() == 2 ? View.VISIBLE : View.GONE);
 
             // Example: age 23 with education A and job B renders as "23岁  |  A  |  B".
             mainHolder.tv_job_info.setText(listBeans.get(position).getAge() + "岁  |  " + listBeans.get(position).getEducation() + "  |  " + listBeans.get(position).getIntention_job());
@@ -175,8 +174,7 @@ public class HomeSubListAdapter extends RecyclerView.Adapter {
                 mainHolder.tv_job_salary.setTextColor(Color.parseColor("#666666"));
                 mainHolder.tv_job_salary.setTypeface(null, Typeface.NORMAL);
             }
-            // The placeholder follows sex: 1 male, 2 female, anything else the default icon. This
-            // differs from the icon rule above, where 0 shows the female icon.
+            // The placeholder follows sex: 1 male, 2 female, anything else the default icon.
             GlideDisplay.display(context, mainHolder.img_head, listBeans.get(position).getAvatar(), getImgId("" + listBeans.get(position).getSex()));
 
             // Both rlTop and hsv_info deliver the row's id and bean. The listener is read at click

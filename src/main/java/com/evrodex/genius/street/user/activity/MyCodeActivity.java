@@ -165,8 +165,6 @@ public class MyCodeActivity extends BaseActivity {
                         // Hides the rule panel for the capture. share() shows it again for agents
                         // once sharing finishes or fails.
                         ll_rule.setVisibility(View.GONE);
-                        UMImage image = new UMImage(MyCodeActivity.this, "http://files.example/index.php?m=file&f=read&t=png&fileID=962");
-                        new ShareAction(MyCodeActivity.this).setCallback(umShareListener).withText("hello").withMedia(image).share();
                         share(1);
                     }
 
@@ -484,6 +482,8 @@ public class MyCodeActivity extends BaseActivity {
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
+                        hideProgressDialog();
                         if (isDaili==1){
                             ll_rule.setVisibility(View.VISIBLE);
                         }else {
@@ -491,6 +491,8 @@ public class MyCodeActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
+                        hideProgressDialog();
                         if (isDaili==1){
                             ll_rule.setVisibility(View.VISIBLE);
                         }else {

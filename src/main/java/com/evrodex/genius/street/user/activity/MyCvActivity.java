@@ -324,9 +324,13 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
 
     /**
      * Uploads the chosen image, then sends the new URL together with all current base info fields.
-     * resumeBean must already be loaded, since every other field is read from it.
+     * Every other field is read from resumeBean, so nothing is uploaded until the resume has loaded.
      */
     private void upateUserHeader(String headerUrl) {
+        if (resumeBean == null) {
+            showMessage("请求失败！");
+            return;
+        }
         List<File> fileList = new ArrayList<>();
         fileList.add(new File(headerUrl));
         showProgressDialog();
@@ -429,6 +433,10 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
         // permission callback reads it to decide what to run.
         if (view.getId() == R.id.ll_print) {
             //pdf打印
+            if (resumeBean == null) {
+                showMessage("请求失败！");
+                return;
+            }
             isPreview = false;
             if (ActivityCompat.checkSelfPermission(MyCvActivity.this, WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {

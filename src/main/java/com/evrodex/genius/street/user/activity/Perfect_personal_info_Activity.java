@@ -305,7 +305,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
                 showMessage("请先输入姓名");
                 return;
             }
-            if (selSex == -1) {
+            if (selSex != 1 && selSex != 2) {
                 showMessage("请先选择性别");
                 return;
             }
@@ -339,7 +339,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
     }
 
     /**
-     * -1 means no sex chosen yet; "next step" refuses to go on in that state.
+     * -1 means no sex chosen yet; "next step" refuses to go on while it is neither 1 nor 2.
      */
     private int selSex = -1;
     @BindView(R.id.imgSel1)

@@ -511,6 +511,8 @@ public class SelectMoreActivity extends BaseActivity implements MySelMsgView {
     public void onClick(View view) {
         if (view.getId() == R.id.ll_return) {
             finish();
+        } else if (timeAdapter == null) {
+            return;
         } else if (view.getId() == R.id.tv_search_again) {
             time_position = 0;
             timeAdapter.setLocation(time_position);
@@ -590,7 +592,7 @@ public class SelectMoreActivity extends BaseActivity implements MySelMsgView {
             }
             // The event carries grid indices for the single-choice filters and id lists for the
             // tags. A receiver has to map the indices back to options from the same option lists.
-            EventBus.getDefault().post(new EventMessage("select_more", timeAdapter.getLocation(), educationAdapter.getLocation(), internshipExperienceAdapter.getLocation(), workExperienceAdapter.getLocation(), companyNatureAdapter.getLocation(), companyScaleAdapter.getLocation(), salary_min, salary_max, welfare, cat));
+            EventBus.getDefault().post(new EventMessage("select_more", timeAdapter.getLocation(), educationAdapter.getLocation(), workExperienceAdapter.getLocation(), internshipExperienceAdapter.getLocation(), companyNatureAdapter.getLocation(), companyScaleAdapter.getLocation(), salary_min, salary_max, welfare, cat));
             // The screen closes 500 ms after the event is posted, not immediately.
             new Handler().postDelayed(() -> finish(), 500);
         }

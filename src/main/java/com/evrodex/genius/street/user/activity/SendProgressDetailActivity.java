@@ -2,7 +2,6 @@ package com.evrodex.genius.street.user.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,13 +37,13 @@ import com.evrodex.genius.street.user.presenter.DeliveryProgressPresenter;
 import com.evrodex.genius.street.user.pview.DeliveryProgressView;
 import com.evrodex.genius.street.utils.BigDecimalUtils;
 import com.evrodex.genius.street.utils.DialogUtils;
+import com.evrodex.genius.street.utils.FileUtil;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.SPUtils;
 import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.tencent.qcloud.tuicore.TUILogin;
 
-import java.io.File;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -372,7 +371,7 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
                 boolean install = isInstallByread("com.autonavi.minimap");
                 if (install) {
                     try {
-                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + " &style=2";
+                        String uri = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -394,7 +393,7 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
                         // This intent names no package, so whichever app handles the baidumap
                         // scheme receives it.
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -407,16 +406,10 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
     }
 
     /**
-     * An app counts as installed when a directory named after its package exists. Below API 24
-     * that is under /data/data. From 24 on it is under the Android/data folder of emulated
-     * storage.
+     * An app counts as installed when the package manager knows its package.
      */
     private boolean isInstallByread(String packageName) {
-        if (Build.VERSION.SDK_INT < 24) {
-            return new File("/data/data/" + packageName).exists();
-        } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
-        }
+        return FileUtil.isInstallByread(packageName);
     }
 
 

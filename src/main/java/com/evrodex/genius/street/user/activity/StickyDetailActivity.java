@@ -107,15 +107,16 @@ public class StickyDetailActivity extends BaseActivity implements StickyDetailVi
     @Override
     public void getStickyDetailResult(StickyDetailResult voteMessageListResult) {
         srf.finishRefresh();
-        // Code 1 is success. Only the first list entry's companies are shown, so the list must
-        // hold at least one entry.
+        // Code 1 is success. Only the first list entry's companies are shown; a null or empty list
+        // shows no rows.
         if (voteMessageListResult.getCode() == 1) {
+            boolean hasList = voteMessageListResult.getData().getList() != null && !voteMessageListResult.getData().getList().isEmpty();
             if (page == 1) {
                 srf.finishRefresh();
-                systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), false);
+                systemMessageAdapter.updateListView(hasList ? voteMessageListResult.getData().getList().get(0).getCompanys() : null, false);
             } else {
                 srf.finishLoadMore();
-                systemMessageAdapter.updateListView(voteMessageListResult.getData().getList().get(0).getCompanys(), true);
+                systemMessageAdapter.updateListView(hasList ? voteMessageListResult.getData().getList().get(0).getCompanys() : null, true);
             }
             // Load-more stays on until the adapter holds exactly total items. Example: total 23
             // with SIZE 10 gives 10, 20, 23, and it is turned off only after the third page.
@@ -132,6 +133,7 @@ public class StickyDetailActivity extends BaseActivity implements StickyDetailVi
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

@@ -130,12 +130,17 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
                 srf.setEnableLoadMore(true);
             }
         }else if (msgListResult.getCode()==-5){
+            if (page != 1) {
+                srf.finishLoadMore();
+                page--;
+            }
             DialogUtils.showTokenAccess(SystemMessageActivity.this);
         } else {
             if (page == 1) {
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(msgListResult.getMsg());
         }

@@ -108,12 +108,17 @@ public class VIPRechargeRecordActivity extends BaseActivity implements VIPRechar
                 srf.setEnableLoadMore(true);
             }
         } else if (voteMessageListResult.getCode() == -5) {
+            if (page > 1) {
+                srf.finishLoadMore();
+                page--;
+            }
             DialogUtils.showTokenAccess(this);
         } else {
             if (page == 1) {
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(voteMessageListResult.getMsg());
         }

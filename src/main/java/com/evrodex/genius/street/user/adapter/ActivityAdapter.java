@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * RecyclerView adapter of recharge option cards. The row type depends on the whole list, not on
- * the position. A null list gives one placeholder row; otherwise every row is a content card.
+ * the position. A null list gives one placeholder row and an empty list one no-data row;
+ * otherwise every row is a content card.
  */
 public class ActivityAdapter extends RecyclerView.Adapter {
 
@@ -178,7 +179,7 @@ public class ActivityAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         if (listBeans != null) {
-            return listBeans.size();
+            return listBeans.isEmpty() ? 1 : listBeans.size();
         } else {
             return 1;
         }

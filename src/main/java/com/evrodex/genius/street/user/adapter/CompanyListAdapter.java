@@ -82,13 +82,17 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder workHolder = (MessageWorkHolder) holder;
             GlideDisplay.display(context, workHolder.iv_cv_message_list, dataBeanList.get(position).getCompany_logo(), R.mipmap.default_image);
-            // When the name is null, the TextView keeps whatever text it already held.
+            // A null name, attribute or total clears its view, so a recycled row shows no stale text.
             if (dataBeanList.get(position).getCompany_name() != null) {
                 workHolder.tv_cv_message_list_name.setText(dataBeanList.get(position).getCompany_name());
+            } else {
+                workHolder.tv_cv_message_list_name.setText("");
             }
             // Only attribute is checked here. A null industry still prints as "null".
             if (dataBeanList.get(position).getCompany_attribute() != null) {
                 workHolder.tv_cv_message_list_comment.setText(dataBeanList.get(position).getCompany_attribute() + " I " + dataBeanList.get(position).getCompany_industry());
+            } else {
+                workHolder.tv_cv_message_list_comment.setText("");
             }
             if (dataBeanList.get(position).getTotal() != null) {
                 // The prefix "在招岗位" is four characters long, so a span from 4 to 4 + length
@@ -97,6 +101,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                 SpannableString spannableString = new SpannableString("在招岗位" + dataBeanList.get(position).getTotal() + "个");
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0c64c6")), 4, dataBeanList.get(position).getTotal().length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 workHolder.tv_cv_message_list_time.setText(spannableString);
+            } else {
+                workHolder.tv_cv_message_list_time.setText("");
             }
             workHolder.ll_cv_message_list.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();

@@ -106,14 +106,17 @@ public class MainShiyyAdapter extends RecyclerView.Adapter {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder messageHolder = (MessageWorkHolder) holder;
             GlideDisplay.display(context, messageHolder.civ_main_mine, dataBeanList.get(position).getAvatar(), R.mipmap.default_image);
-            // A null name or message skips setText, so a recycled row keeps the text it last
-            // showed.
+            // A null name or message clears its view, so a recycled row shows no stale text.
             if (dataBeanList.get(position).getCompany_name() != null) {
                 messageHolder.tv_cv_message_list_name.setText(dataBeanList.get(position).getCompany_name());
+            } else {
+                messageHolder.tv_cv_message_list_name.setText("");
             }
 
             if (dataBeanList.get(position).getMessage() != null) {
                 messageHolder.tv_cv_message_list_comment.setText(dataBeanList.get(position).getMessage());
+            } else {
+                messageHolder.tv_cv_message_list_comment.setText("");
             }
 
             // An is_read of 0 shows the unread badge; any other value hides it.
@@ -145,11 +148,10 @@ public class MainShiyyAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            // Chat opens only when company_accid is non-empty, but the chat target passed is
-            // company_id.
+            // Chat opens only when company_accid is non-empty, and that accid is the chat target.
             messageHolder.tvChat.setOnClickListener(view -> {
                 if (!TextUtils.isEmpty(dataBeanList.get(position).getCompany_accid())) {
-                    MyImUtil.toChat(false, "" + dataBeanList.get(position).getCompany_id());
+                    MyImUtil.toChat(false, dataBeanList.get(position).getCompany_accid());
                 }
             });
 

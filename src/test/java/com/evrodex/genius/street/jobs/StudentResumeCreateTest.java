@@ -59,6 +59,9 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         click(info, R.id.iv_personal_data_next);
         assertEquals("请先输入姓名", toast());
         type(info, R.id.et_personal_info_name, "王五");
+        // The new resume's sex is unset (0): that is no choice either.
+        click(info, R.id.iv_personal_data_next);
+        assertEquals("请先选择性别", toast());
         click(info, R.id.llSel2);
         click(info, R.id.iv_personal_data_next);
         assertEquals("请选择出生年月", toast());

@@ -128,6 +128,31 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         expectRows(list, titles(TRAINEE), JAVA, "课程顾问", "产品运营实习生");
     }
 
+    @Test
+    public void filteringTheFeedByWorkExperienceKeepsThePickInItsGrid() {
+        Activity main = guestMain();
+        Activity more = openHome(main, R.id.ll_filter);
+        GridView workAge = more.findViewById(R.id.gv_select_internship_experience);
+        waitUntil(() -> workAge.getAdapter() != null);
+        // Work experience option 2 (1-3年) matches only 课程顾问.
+        workAge.getAdapter().getView(2, null, workAge).findViewById(R.id.iv_item_main_select).performClick();
+        click(more, R.id.tv_search_true);
+        shadowOf().idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(more.isFinishing());
+        RecyclerView list = page(main, HomeFragment.class).findViewById(R.id.rv_home);
+        expectRows(list, titles("课程顾问"), JAVA, TRAINEE);
+        // Opened again, the pick is shown in the same grid and the job type grid stays on 不限.
+        Activity again = openHome(main, R.id.ll_filter);
+        GridView workAge2 = again.findViewById(R.id.gv_select_internship_experience);
+        GridView jobType = again.findViewById(R.id.gv_select_job_type);
+        waitUntil(() -> workAge2.getAdapter() != null);
+        int picked = again.getResources().getColor(R.color.main_color);
+        assertEquals(picked, ((android.widget.TextView) workAge2.getAdapter().getView(2, null, workAge2)
+                .findViewById(R.id.iv_item_main_select)).getCurrentTextColor());
+        assertEquals(picked, ((android.widget.TextView) jobType.getAdapter().getView(0, null, jobType)
+                .findViewById(R.id.iv_item_main_select)).getCurrentTextColor());
+    }
+
     private org.robolectric.shadows.ShadowLooper shadowOf() {
         return org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
     }

@@ -373,7 +373,7 @@ public class VipRetrunActivity extends BaseChooseImgPermissionActivity implement
         };
         // Opens at the last picked entry_date, which is null until a date has been chosen in this
         // screen.
-        DateSelecterUtils dateDialog = new DateSelecterUtils(this, entry_date, "2050-01-01 12:12", true);
+        DateSelecterUtils dateDialog = new DateSelecterUtils(this, entry_date, "1900-01-01 00:00", nowTime, true);
         dateDialog.setDatePickerReturn(returnCallback);
     }
 

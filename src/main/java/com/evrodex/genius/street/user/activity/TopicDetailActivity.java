@@ -527,8 +527,8 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
                 @Override
                 public void run() {
                     if (!TopicDetailActivity.this.isFinishing()) {
+                        hideProgressDialog();
                         if(dataBean!=null) {
-                            hideProgressDialog();
                             shoWeiWin();
                         }
                     }
@@ -603,6 +603,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
                     public void run() {
                         if (!TopicDetailActivity.this.isFinishing()) {
                             View view = rcv_comment.getChildAt(finalSelPos);
+                            if (view == null) {
+                                return;
+                            }
                             int[] location = new int[2];
                             view.getLocationOnScreen(location);
                             int x = location[0];

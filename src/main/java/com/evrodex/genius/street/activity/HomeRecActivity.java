@@ -115,6 +115,7 @@ public class HomeRecActivity extends BaseActivity implements MainFragmentView {
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }

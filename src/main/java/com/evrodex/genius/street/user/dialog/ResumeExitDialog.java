@@ -74,10 +74,11 @@ public class ResumeExitDialog {
     }
 
     public void setContent(String content) {
-        // Null or empty content hides the body line; later calls here do not make it visible
-        // again.
+        // Null or empty content hides the body line; other content shows it again.
         if (TextUtils.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
+        } else {
+            tv_content.setVisibility(View.VISIBLE);
         }
         if (tv_content != null) {
             tv_content.setText(content);

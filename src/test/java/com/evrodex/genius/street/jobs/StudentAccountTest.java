@@ -218,9 +218,16 @@ public class StudentAccountTest extends CommonAccountTest {
         click(forget, R.id.tv_submit);
         assertEquals("请输入6-16位密码", toast());
         type(forget, R.id.et_modify_password_new, "new12345");
+        type(forget, R.id.et_modify_password_sure, "new12345");
         click(forget, R.id.tv_submit);
         expectToast("验证码错误");
         type(forget, R.id.et_forget_password_v_code, code);
+        // a typo in the confirmation: nothing is sent, the old password stays
+        type(forget, R.id.et_modify_password_sure, "new12346");
+        click(forget, R.id.tv_submit);
+        assertEquals("两次输入的密码不一致", toast());
+        assertEquals("abc12345", server.store.find("users", "phone", phone).get("password"));
+        type(forget, R.id.et_modify_password_sure, "new12345");
         click(forget, R.id.tv_submit);
         expectToast("密码修改成功");
         assertTrue(forget.isFinishing());

@@ -85,6 +85,34 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
     }
 
     @Test
+    public void job34_anAttachmentWhoseFileIsGoneIsNotShown() throws Exception {
+        Map<String, Object> u = withResume("13800000403");
+        Map<String, Object> a = new java.util.LinkedHashMap<>();
+        a.put("user_id", u.get("id"));
+        a.put("name", "旧简历.pdf");
+        a.put("file", "resume_gone.pdf");
+        a.put("path", server.baseUrl() + "files/resume_gone.pdf");
+        a.put("type", 2);
+        a.put("is_default", 0);
+        server.store.insert("attachments", a);
+        Activity main = main(2);
+        View page = page(main, ResumeAttachFragment.class);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView rcv = page.findViewById(R.id.rcv);
+        assertEquals("旧简历.pdf", text(rcv.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
+
+        // The server answers the download with 404: the preview says so and closes, nothing is kept as the file.
+        rcv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity preview = next(main);
+        assertEquals(AttachResumePreviewActivity.class, preview.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        waitUntil(preview::isFinishing);
+        assertEquals("加载文件失败，请重试！", toast());
+        assertTrue(preview.isFinishing());
+        assertTrue(!new File(preview.getExternalFilesDir(null), "示例办公/旧简历.pdf").exists());
+    }
+
+    @Test
     public void job34_atMostThreeAttachments() throws Exception {
         Map<String, Object> u = withResume("13800000402");
         for (int i = 0; i < 3; i++) {

@@ -328,13 +328,16 @@ public class SeeImageActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                handler.sendEmptyMessage(-1);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 // If the user has already left, nothing is written.
-                if (isFinishing()) return;
+                if (isFinishing()) {
+                    response.close();
+                    return;
+                }
 
                 try {
                     // decodeStream returns null for a body that isn't an image. compress on null
@@ -344,10 +347,13 @@ public class SeeImageActivity extends BaseActivity {
                     String name = System.currentTimeMillis() + ".jpg";
                     file = FileUtil.newFile(sdCardpath, name);
                     FileOutputStream fos = new FileOutputStream(file);
-                    // Re-encodes as JPEG at quality 100 whatever the source format was.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos); // 把数据写入文件
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // Re-encodes as JPEG at quality 100 whatever the source format was.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos); // 把数据写入文件
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     Message msg = Message.obtain();
                     msg.obj = bitmap;
                     // file must already be set here, because message 0 reads it.
@@ -357,6 +363,8 @@ public class SeeImageActivity extends BaseActivity {
                     // -1.
                     handler.sendEmptyMessage(-1);
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
 
             }

@@ -99,6 +99,12 @@ public class AgentServiceTest extends AgentTest {
         assertEquals("账号绑定成功", toast());
         assertEquals("hz80@example.com", account.get("ali_account"));
         assertTrue(bind.isFinishing());
+        // binding from the wallet opens the withdrawal form at once, without a balance
+        Activity first = next(bind);
+        assertEquals(DrawMoneyActivityAgent.class, first.getClass());
+        click(first, R.id.tv_commit);
+        assertEquals("金额需大于0元！", toast());
+        first.finish();
         wallet.finish();
         wallet = open(main, R.id.rl_invite);
         Activity draw = open(wallet, R.id.tv_take_money);

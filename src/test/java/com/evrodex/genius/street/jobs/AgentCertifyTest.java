@@ -115,6 +115,14 @@ public class AgentCertifyTest extends AgentTest {
         assertEquals(1, c.get("auth_status"));
         Activity again = open(main, R.id.rl_auth);
         assertEquals("80", text(again, R.id.et_register));
+        // a draft that holds environment photos keeps them when it is saved again
+        c.put("image", new java.util.ArrayList<>(java.util.Arrays.asList(server.baseUrl() + "files/office65.jpg")));
+        again.finish();
+        Activity third = open(main, R.id.rl_auth);
+        third.onBackPressed();
+        tapDialog(R.id.send_news_yes_three);
+        assertEquals("保存成功", toast());
+        assertEquals(1, ((List<?>) c.get("image")).size());
     }
 
     /** Job 65: a certified company edits its profile (saved at once) and its business data (reviewed again). */

@@ -203,10 +203,6 @@ public class SelectKeywordActivity extends BaseActivity {
                         for (HistoryKeyword keyword:historyKeywords){
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter =new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
                     }
                 }
                 return false;
@@ -218,7 +214,11 @@ public class SelectKeywordActivity extends BaseActivity {
 
             @Override
             public void onFinish(Boolean result) {
-
+                historyKeywordAdapter =new HistoryAdapter(historyKeywords);
+                historyKeywordAdapter.setDataList(null);
+                gv_keyword_history.setAdapter(historyKeywordAdapter);
+                historyKeywordAdapter.notifyDataSetChanged();
+                iv_select_keyword_cancel.setVisibility(View.GONE);
             }
         });
     }

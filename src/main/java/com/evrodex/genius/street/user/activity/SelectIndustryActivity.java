@@ -130,13 +130,15 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
         industryInnerAdapter = new IndustryInnerAdapter(SelectIndustryActivity.this, null);
         lv_industry_inner.setAdapter(industryInnerAdapter);
 
-        // Picking a top-level row reloads the inner list. getIndustryList2 then resets id2 and
-        // name2 to the first inner row.
+        // Picking a top-level row clears id2 and name2 and reloads the inner list.
+        // getIndustryList2 then sets them to the first inner row.
         lv_industry.setOnItemClickListener((parent, view, position, id) -> {
             industryAdapter.updateListView(baseIndustryList, position);
             selectIndustryPresenter.getIndustryList2(baseIndustryList.get(position).getId());
             id1 = baseIndustryList.get(position).getId();
             name1 = baseIndustryList.get(position).getName();
+            id2 = null;
+            name2 = null;
         });
         lv_industry_inner.setOnItemClickListener((parent, view, position, id) -> {
 
@@ -195,8 +197,14 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
         });
 
 
+        // Reload requests the category list again when the search box is empty, otherwise it
+        // repeats the current keyword search.
         setReloadInterface(() -> {
             setPageState(PageState.LOADING);
+            if (TextUtils.isEmpty(ed_search.getText().toString().trim())) {
+                selectIndustryPresenter.getIndustryList();
+                return;
+            }
             page = 1;
             selectIndustryPresenter.getCateSearch(ed_search.getText().toString().trim(), page, SIZE);
         });
@@ -212,7 +220,7 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
             finish();
         } else if (view.getId() == R.id.tv_select_industry_true) {
             // name2 is filled from the first inner row as soon as an inner list loads, so this
-            // check fails only before any inner list has arrived.
+            // check fails only until the picked category's inner list has arrived with a row.
             if (TextUtils.isEmpty(name2)) {
                 showMessage("请先选择行业类别");
                 return;
@@ -301,6 +309,11 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
                 ll_btm.setVisibility(View.VISIBLE);
             }
         } else {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }
@@ -312,9 +325,12 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
             innerIndustryList = industryList.getData().getList();
             //内容
             industryInnerAdapter.updateListView(industryList.getData().getList(), 0);
-            // Defaults the second level to the first inner row, overwriting any preselected id2.
-            id2 = industryList.getData().getList().get(0).getId();
-            name2 = industryList.getData().getList().get(0).getName();
+            // Defaults the second level to the first inner row, if any, overwriting any
+            // preselected id2.
+            if (innerIndustryList != null && !innerIndustryList.isEmpty()) {
+                id2 = innerIndustryList.get(0).getId();
+                name2 = innerIndustryList.get(0).getName();
+            }
         }
     }
 

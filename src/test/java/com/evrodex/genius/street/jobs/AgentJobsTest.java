@@ -135,6 +135,24 @@ public class AgentJobsTest extends AgentTest {
         assertEquals(1, rowCount(lists.get(2)));
     }
 
+    /** Job 77: editing a part-time job with a weekly schedule keeps its end date. */
+    @Test
+    public void editingAWeeklyPartTimeJobKeepsItsEndDate() throws Exception {
+        Map<String, Object> c = readyCompany("13900000177");
+        Map<String, Object> job = addJob(c, 5, "周末餐厅服务员（杭州）");
+        job.putAll(Map.of("part_time_type", 1, "major_id", "1", "major_str", "计算机科学与技术"));
+        Activity main = agentMain("13900000177");
+        Activity jz = open(main, R.id.rl_jz_job_manger);
+        clickRow(views(jz, R.id.rv_job_collection).get(0), 0, R.id.tv_edit1);
+        Activity step1 = next(jz);
+        Activity step2 = open(step1, R.id.tv_next1);
+        Activity step3 = open(step2, R.id.tv_next1);
+        assertEquals("2027-03-31", text(step3, R.id.tv_end_time_jz));
+        click(step3, R.id.tv_next1);
+        assertEquals("编辑成功", toast());
+        assertEquals("2027-03-31", job.get("part_week_over_time"));
+    }
+
     /** Job 78: the detail of a job: refresh and take down; a direct-hire part-time fee stays unpaid; delete. */
     @Test
     public void jobDetailActions() throws Exception {

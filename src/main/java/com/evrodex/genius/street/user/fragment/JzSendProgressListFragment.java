@@ -2,7 +2,6 @@ package com.evrodex.genius.street.user.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,11 +28,11 @@ import com.evrodex.genius.street.user.model.MessageUnreadCountCallBack2;
 import com.evrodex.genius.street.user.model.PartResumeListResult;
 import com.evrodex.genius.street.user.presenter.JzDeliveryListPresenter;
 import com.evrodex.genius.street.user.pview.JzDeliveryListView;
+import com.evrodex.genius.street.utils.FileUtil;
 import com.evrodex.genius.street.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
-import java.io.File;
 
 import javax.inject.Inject;
 
@@ -347,8 +346,8 @@ public class JzSendProgressListFragment extends LazyLoadFragment implements JzDe
                 // startActivity are printed and swallowed.
                 if (isInstallByread("com.autonavi.minimap")){
                     try {
-                        // The address is concatenated into the URI as is, without encoding.
-                        String data="androidamap://keywordNavi?sourceApplication="+"softname"+"&keyword="+address+" &style=2";
+                        // The address is URI-encoded before it is inserted.
+                        String data="androidamap://keywordNavi?sourceApplication="+"softname"+"&keyword="+Uri.encode(address)+"&style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
@@ -365,7 +364,7 @@ public class JzSendProgressListFragment extends LazyLoadFragment implements JzDe
                 if (isInstallByread("com.baidu.BaiduMap")){
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address="+address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address="+Uri.encode(address)));
                         startActivity(intent);
                     }catch (Exception e){
                         e.printStackTrace();
@@ -378,10 +377,9 @@ public class JzSendProgressListFragment extends LazyLoadFragment implements JzDe
     }
 
     /**
-     * Treats a package as installed if its data directory exists. Below API 24 it checks
-     * /data/data, otherwise the external Android/data folder.
+     * Treats a package as installed if the package manager knows it.
      */
     private boolean isInstallByread(String packageName) {
-        return Build.VERSION.SDK_INT < 24 ? (new File("/data/data/" + packageName)).exists() : (new File("storage/emulated/0/Android/data/" + packageName)).exists();
+        return FileUtil.isInstallByread(packageName);
     }
 }

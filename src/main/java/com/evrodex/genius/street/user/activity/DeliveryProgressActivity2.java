@@ -155,7 +155,7 @@ public class DeliveryProgressActivity2 extends BaseActivity implements DeliveryP
 		llBtm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				MyImUtil.toChat(false,jobBean.getCompany_id());
+				MyImUtil.toChat(false,jobBean.getCompany_accid());
 			}
 		});
 		

@@ -425,7 +425,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
             } else if (TextUtils.isEmpty(name)) {
                 showMessage("请先输入姓名");
                 return;
-            } else if (selSex == -1) {
+            } else if (selSex != 1 && selSex != 2) {
                 showMessage("请先选择性别");
                 return;
             }
@@ -437,8 +437,8 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
                 showMessage("请选择出生年月");
                 return;
             }
-            // Any selSex other than 1 is sent as "2". The -1 "nothing chosen" case has already
-            // returned above.
+            // Any selSex other than 1 is sent as "2". The "nothing chosen" case (-1, or 0 from an
+            // unset resume) has already returned above.
             String sex = "1";
             if (selSex == 1) {
                 sex = "1";

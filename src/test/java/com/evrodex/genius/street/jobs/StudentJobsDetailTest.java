@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.evrodex.genius.street.user.fragment.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -66,6 +70,16 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertNotNull(find(job.getWindow().getDecorView(), "星河数字科技有限公司"));
         assertEquals(views + 1, num(job(1).get("view_count")));
         assertEquals(View.VISIBLE, job.findViewById(R.id.ll_bottom).getVisibility());
+        // With the Amap app installed, its choice under the address starts navigation to the job.
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(job.getPackageManager()).installPackage(amap);
+        click(job, R.id.rl_area);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo).performClick();
+        Intent nav = shadowOf(job).getNextStartedActivity();
+        assertNotNull("navigation started", nav);
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        assertEquals(job(1).get("address"), nav.getData().getQueryParameter("keyword"));
     }
 
     // ---- Job 24: deliver a resume ----

@@ -393,7 +393,8 @@ public class JzJobListActivity extends BaseGpsLocationActivity implements JzJobL
         if (resultCode == RESULT_OK) {
             if (requestCode == Constants.selCity2) {
                 cityID2 = data.getStringExtra("id2");
-                String cityName = data.getStringExtra("city2");
+                city2 = data.getStringExtra("city2");
+                String cityName = city2;
                 tv_city.setText(cityName);
                 page = 1;
                 getDatas();
@@ -477,6 +478,7 @@ public class JzJobListActivity extends BaseGpsLocationActivity implements JzJobL
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(result.getMsg());
         }

@@ -297,12 +297,12 @@ public class JzJobListForDailiActivity extends BaseGpsLocationActivity implement
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // A cancelled pick leaves the current city. Only cityID2 and the label change; city2 keeps its
-    // old value.
+    // A cancelled pick leaves the current city. cityID2, city2 and the label change.
     if (resultCode == RESULT_OK) {
       if (requestCode == Constants.selCity2) {
         cityID2 = data.getStringExtra("id2");
-        String cityName = data.getStringExtra("city2");
+        city2 = data.getStringExtra("city2");
+        String cityName = city2;
         tv_city.setText(cityName);
         page = 1;
         getDatas();
@@ -393,6 +393,7 @@ public class JzJobListForDailiActivity extends BaseGpsLocationActivity implement
         srl.finishRefresh();
       } else {// 加载结束
         srl.finishLoadMore();
+        page--;
       }
       showMessage(result.getMsg());
     }

@@ -366,7 +366,6 @@ public class JzSignUpActivity extends BaseActivity implements JzSignUpView {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        showCancelTip();
     }
 
 

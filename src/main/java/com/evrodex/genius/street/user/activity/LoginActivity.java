@@ -293,7 +293,7 @@ public class LoginActivity extends LoginBaseActivity implements LoginView {
             if(result.getData().getTencent_token()!=null){
                 SPUtils.put("wy_token", result.getData().getTencent_token());
             }
-            if(result.getData().getAccid()!=null){
+            if(result.getData().getTencent_accid()!=null){
                 SPUtils.put("wy_accid",result.getData().getTencent_accid());
             }
             //隐藏软键盘
@@ -458,7 +458,7 @@ public class LoginActivity extends LoginBaseActivity implements LoginView {
                 if(loginResult.getData().getTencent_token()!=null){
                     SPUtils.put("wy_token", loginResult.getData().getTencent_token());
                 }
-                if(loginResult.getData().getAccid()!=null){
+                if(loginResult.getData().getTencent_accid()!=null){
                     SPUtils.put("wy_accid",loginResult.getData().getTencent_accid());
                 }
 
@@ -511,6 +511,7 @@ public class LoginActivity extends LoginBaseActivity implements LoginView {
         if (timer != null) {
             timer.cancel();
         }
+        loginPresenter.detachView();
         super.onDestroy();
     }
 

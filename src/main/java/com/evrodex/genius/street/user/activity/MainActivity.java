@@ -219,6 +219,7 @@ public class MainActivity extends BaseGpsLocationActivity implements MainView {
                 }
 
             } catch (Exception e) {
+                RDZLog.i("OfflinePushExtInfo ext:navigate Exception" + e.getMessage());
             }
 
         }

@@ -91,6 +91,10 @@ public class MianShiYaoActivity extends BaseActivity implements MianShiYyView {
     @Override
     public void getResumeMessage(ResumeMessageListResult voteMessageListResult) {
         srf.finishRefresh();
+        if (voteMessageListResult.getCode() != 1 && page > 1) {
+            srf.finishLoadMore();
+            page -= 1;
+        }
         if (voteMessageListResult.getCode() == 1) {
             // Page 1 replaces whatever was loaded. A null or empty list becomes a new empty list,
             // so later appends still have a target.

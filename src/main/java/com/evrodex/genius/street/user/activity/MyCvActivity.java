@@ -609,7 +609,7 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
                 if (!TextUtils.isEmpty(resumeBean.getSchool_end())) {
                     // "-1" as the end value marks a stay that is still ongoing; an empty end value
                     // leaves the status text blank.
-                    if (!"-1".equals(resumeBean.getSchool_end()) && DateUtils.timeCompare(resumeBean.getSchool_end()) < 0) {
+                    if ("-1".equals(resumeBean.getSchool_end()) || DateUtils.timeCompare(resumeBean.getSchool_end()) < 0) {
                         subStr = "在读";
                     } else {
                         subStr = "已毕业";

@@ -112,6 +112,8 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
 
     private String majorIdStr;
 
+    private String school_start_pending;
+
     /**
      * Set by any picker result. In edit mode it decides whether leaving needs the exit prompt.
      */
@@ -306,7 +308,8 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
             }
             RDZLog.i("工作类型 selStatus ："+selStatus);
             // Times go out as "yyyy-MM", e.g. "2015-09".
-            perfectEducationExperiencePresenter.getEducationExperience(schoolId, null, majorId, null, school_start_time, school_end_time, xueweiId+"",1, etDesc.getText().toString(), 0, root_major_id);
+            isClickOut=false;
+            perfectEducationExperiencePresenter.getEducationExperience(schoolId, null, majorId, null, school_start_time, school_end_time, xueweiId+"",selStatus, etDesc.getText().toString(), 0, root_major_id);
 
         }
     }
@@ -333,7 +336,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
 
     private void showSchoolEndTime() {
         // Needs a "yyyy-MM" start; the date appended below relies on it.
-        if(!TextUtils.isEmpty(school_start_time)&&school_start_time.contains("-")){
+        if(!TextUtils.isEmpty(school_start_pending)&&school_start_pending.contains("-")){
 
         } else {
             showMessage("请先选择开始时间");
@@ -345,14 +348,14 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
 
         // Appending "-01 00:00" turns "2015-09" into "2015-09-01 00:00", the picker's format. The
         // earliest choice is the start month and the latest is 2099-01-01.
-        DateSelecterUtils dateSelecterUtils= new DateSelecterUtils(PerfectEducationExperienceActivity.this, "毕业时间", TextUtils.isEmpty(school_end_time)?null:school_end_time+"-01 00:00",school_start_time + "-01 00:00", "2099-01-01 00:00", false);
+        DateSelecterUtils dateSelecterUtils= new DateSelecterUtils(PerfectEducationExperienceActivity.this, "毕业时间", TextUtils.isEmpty(school_end_time)?null:school_end_time+"-01 00:00",school_start_pending + "-01 00:00", "2099-01-01 00:00", false);
 
         dateSelecterUtils.setDatePickerReturn(selDate -> {
 
             try {
                 Calendar c = Calendar.getInstance();
                 SimpleDateFormat format =   new SimpleDateFormat("yyyy-MM");
-                Date date =   format.parse(school_start_time);
+                Date date =   format.parse(school_start_pending);
                 c.setTime(date);
                 long beginTime=c.getTimeInMillis();
 
@@ -373,6 +376,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
                     // Only year and month are kept. A parse failure is caught and leaves the end
                     // time unchanged.
                     school_end_time=timeStr[0]+"-"+timeStr[1];
+                    school_start_time=school_start_pending;
                     // The start label is only refreshed here, once an end time is accepted.
                     tv_start_time.setText(school_start_time);
                     tv_end_time.setText(school_end_time);
@@ -396,9 +400,8 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
         dateSelecterUtils.setDatePickerReturn(selDate -> {
 
                 String[]timeStr=selDate.split("-");
-                // Stored before the end picker opens. The start label waits until an end is
-                // accepted.
-                school_start_time=timeStr[0]+"-"+timeStr[1];
+                // Held until an end is accepted, then stored together with the start label.
+                school_start_pending=timeStr[0]+"-"+timeStr[1];
 
                 // Chaining keeps end after start, since the end picker needs a start month.
                 showSchoolEndTime();

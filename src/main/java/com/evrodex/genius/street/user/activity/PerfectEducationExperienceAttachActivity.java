@@ -124,6 +124,7 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
 
     private String school_start_time;
     private String school_end_time;
+    private String pending_start_time;
 
     private String root_major_id;
 
@@ -359,7 +360,7 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
             } else {
                 RDZLog.i("工作类型 selStatus ：" + selStatus);
                 //提交教育经历
-                perfectEducationExperiencePresenter.getEducationExperience(schoolId, null, majorId, null, school_start_time, school_end_time, xueweiId + "", 1, etDesc.getText().toString(), 0, root_major_id);
+                perfectEducationExperiencePresenter.getEducationExperience(schoolId, null, majorId, null, school_start_time, school_end_time, xueweiId + "", selStatus, etDesc.getText().toString(), 0, root_major_id);
             }
         }
     }
@@ -385,16 +386,17 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
 
     //时间选择器（毕业时间）
     private void showSchoolEndTime() {
-        // school_start_time must look like "yyyy-MM". The "-" check keeps the picker from getting
-        // a value it can't be widened into a full date.
-        if (!TextUtils.isEmpty(school_start_time)) {
-            if (school_start_time.contains("-")) {
+        // The picked start month must look like "yyyy-MM". The "-" check keeps the picker from
+        // getting a value it can't be widened into a full date.
+        final String startTime = pending_start_time;
+        if (!TextUtils.isEmpty(startTime)) {
+            if (startTime.contains("-")) {
                 //当前系统时间
                 String sysCurrentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
                 // Stored months are widened to the picker's "yyyy-MM-dd HH:mm" form, so "2018-09"
                 // becomes "2018-09-01 00:00". The end month is bounded below by the start month
                 // and above by 2099-01-01 00:00.
-                DateSelecterUtils carTimeSelect = new DateSelecterUtils(this, "毕业时间", TextUtils.isEmpty(school_end_time) ? null : school_end_time + "-" + "01 00:00", school_start_time + "-" + "01 00:00", "2099-01-01 00:00", false);
+                DateSelecterUtils carTimeSelect = new DateSelecterUtils(this, "毕业时间", TextUtils.isEmpty(school_end_time) ? null : school_end_time + "-" + "01 00:00", startTime + "-" + "01 00:00", "2099-01-01 00:00", false);
                 carTimeSelect.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
                     @Override
                     public void getDatePickerReturn(String resultDate) {
@@ -404,7 +406,7 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
                             // Both dates are compared at month precision. A start of "2018-09"
                             // with an end of "2018-09" is rejected, because equal months fail the
                             // strictly-later rule.
-                            c.setTime(sdf_.parse(school_start_time));
+                            c.setTime(sdf_.parse(startTime));
                             long cDate_ = c.getTimeInMillis();
                             hasEditAction = true;
 
@@ -420,8 +422,9 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
                                 // "2022-06".
                                 String[] re = resultDate.split("-");
                                 school_end_time = re[0] + "-" + re[1];
-                                // The start label is refreshed only here, once an end month is
-                                // accepted.
+                                // The start month and label are stored only here, once an end
+                                // month is accepted.
+                                school_start_time = startTime;
                                 tv_start_time.setText(school_start_time);
                                 tv_end_time.setText(school_end_time);
                             }
@@ -451,9 +454,9 @@ public class PerfectEducationExperienceAttachActivity extends BaseActivity imple
             @Override
             public void getDatePickerReturn(String resultDate) {
                 String[] re = resultDate.split("-");
-                // The start month is stored before the end month is chosen. Choosing a start
-                // always opens the end picker next.
-                school_start_time = re[0] + "-" + re[1];
+                // The start month is kept as pending until an end month is accepted. Choosing a
+                // start always opens the end picker next.
+                pending_start_time = re[0] + "-" + re[1];
                 showSchoolEndTime();
             }
         });

@@ -215,6 +215,7 @@ public class PerfectJobIntentionActivity extends BaseActivity implements Perfect
                         PerfectJobIntentionActivity.this.city = city;
                         PerfectJobIntentionActivity.this.cityId2 = cityId2;
                         PerfectJobIntentionActivity.this.city2 = city2;
+                        hasEditAction = true;
                         RDZLog.i("选择cityId:"+PerfectJobIntentionActivity.this.cityId);
                         RDZLog.i("选择cityId2:"+PerfectJobIntentionActivity.this.cityId2);
                         tv_perfect_job_intention_city.setTextColor(getResources().getColor(R.color.color_1f));
@@ -415,6 +416,7 @@ public class PerfectJobIntentionActivity extends BaseActivity implements Perfect
                         selName =  selName+" | "+cateList.get(in).getName();
                     }
                 }
+                hasEditAction = true;
                 RDZLog.i("选择 ids:"+id1);
                 RDZLog.i("选择 selName:"+selName);
                 tv_perfect_job_intention_job_category.setText(selName);
@@ -436,7 +438,7 @@ public class PerfectJobIntentionActivity extends BaseActivity implements Perfect
      */
     private void showEixtDialog(){
         // In edit mode with nothing changed, the page closes without a prompt. hasEditAction is
-        // set only by the salary pick, the city activity result and the job event.
+        // set by the salary pick, the city picks, the industry sheet and the job event.
         if(isEdit&&!hasEditAction ){
             PerfectJobIntentionActivity.this.finish();
         }else{

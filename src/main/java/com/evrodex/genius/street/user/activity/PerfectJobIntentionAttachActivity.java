@@ -230,7 +230,7 @@ public class PerfectJobIntentionAttachActivity extends BaseActivity implements P
             if (parseAttachInfo.getData().getIntention_type() == 1) {//求职类型
                 intention_type = 1;
                 tv_page_name.setText("求职意向");
-            } else {
+            } else if (parseAttachInfo.getData().getIntention_type() == 2) {
                 intention_type = 2;
                 tv_page_name.setText("实习意向");
             }

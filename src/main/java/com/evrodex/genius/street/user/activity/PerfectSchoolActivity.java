@@ -97,7 +97,7 @@ public class PerfectSchoolActivity extends BaseActivity implements PerfectSchool
     @OnClick({R.id.ll_return,R.id.iv_personal_data_next,R.id.tv_add})
     public void onClick(View view){
         if(view.getId() == R.id.ll_return){
-            if(!hsaEdit){
+            if(hsaEdit){
                 showEixtDialog();
             }else{
                 finish();

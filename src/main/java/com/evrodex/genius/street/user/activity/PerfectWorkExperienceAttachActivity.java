@@ -355,11 +355,12 @@ public class PerfectWorkExperienceAttachActivity extends BaseActivity implements
                 isSave = false;
                 int is_resume = (int) SPUtils.get("is_resume", 0);
                 // has_work of -1 means neither option was chosen. With no existing resume,
-                // choosing "none" returns here without sending anything or showing a message.
+                // choosing "none" sends an empty list.
                 if (has_work == -1) {
                     showMessage("请选择当前有无工作经历");
                     return;
                 } else if (is_resume == 0 && has_work == 0) {
+                    perfectWorkExperiencePresenter.getWorkExperience(new Gson().toJson(new ArrayList<WorkEduModle>()), 1);
                     return;
                 } else if (has_work == 0) {
                     List<WorkEduModle> list = new ArrayList<>();

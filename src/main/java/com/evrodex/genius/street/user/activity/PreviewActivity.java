@@ -80,6 +80,7 @@ public class PreviewActivity extends BaseActivity implements CVView, OnPageChang
     private int id;
     private String share_key;
     private int tpl_id = 1;
+    private int pending_tpl_id = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,10 +200,10 @@ public class PreviewActivity extends BaseActivity implements CVView, OnPageChang
                     @Override
                     public void onConfirmClick(int pos) {
                         // Example: dialog position 0 gives template 1. The three images listed
-                        // give ids 1 to 3. tpl_id changes before the server answers and is kept
-                        // even if changeTpl fails.
-                        tpl_id = pos + 1;
-                        cvPresenter.changeTpl(tpl_id);
+                        // give ids 1 to 3. tpl_id changes only after the server accepts the
+                        // template.
+                        pending_tpl_id = pos + 1;
+                        cvPresenter.changeTpl(pending_tpl_id);
                     }
 
 
@@ -285,6 +286,7 @@ public class PreviewActivity extends BaseActivity implements CVView, OnPageChang
         if (result.getCode() == 1) {
             // After the server accepts the template, the PDF is exported again with the new
             // tpl_id. The new path comes back through printResult.
+            tpl_id = pending_tpl_id;
             cvPresenter.expordTel(this, name, id, 1, tpl_id + "");
         } else {
             showMessage(result.getMsg());

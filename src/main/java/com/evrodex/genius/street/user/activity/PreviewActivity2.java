@@ -225,7 +225,13 @@ public class PreviewActivity2 extends BaseActivity implements CVView {
         tv_pdf.setVisibility(View.GONE);
         ll_print.setVisibility(View.VISIBLE);
 
-        setModel1View();
+        if (tpl_id == 2) {
+            setModel2View();
+        } else if (tpl_id == 3) {
+            setModel3View();
+        } else {
+            setModel1View();
+        }
     }
 
 
@@ -530,6 +536,7 @@ public class PreviewActivity2 extends BaseActivity implements CVView {
                 setModel3View();
             }
         } else {
+            tpl_id = ll_model2.getVisibility() == View.VISIBLE ? 2 : (ll_model3.getVisibility() == View.VISIBLE ? 3 : 1);
             showMessage(result.getMsg());
         }
     }

@@ -135,6 +135,14 @@ public class RegisterActivity extends BaseActivity implements RegisterView{
 
     private CountDownTimer timer;
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void getSmsCode(SmsCodeResult smsCodeResult) {

@@ -122,7 +122,6 @@ public class ResumeStepOneActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        showDraft();
     }
 
     /**

@@ -65,6 +65,7 @@ public class ResumeStepTwoActivity extends BaseActivity {
     private int xueweiId;
     private String school_start_time;
     private String school_end_time;
+    private String pending_start_time;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,7 +183,7 @@ public class ResumeStepTwoActivity extends BaseActivity {
             // Only the first two dash-separated parts are kept. A result starting "2018-09-..." is
             // stored as "2018-09".
             String[] timeArr = time.split("-");
-            school_start_time = timeArr[0] + "-" + timeArr[1];
+            pending_start_time = timeArr[0] + "-" + timeArr[1];
             // The end picker opens right away. The start label is only updated once a valid end is
             // accepted.
             showSchoolEndTime();
@@ -190,21 +191,21 @@ public class ResumeStepTwoActivity extends BaseActivity {
     }
 
     private void showSchoolEndTime() {
-        if(TextUtils.isEmpty(school_start_time)||!school_start_time.contains("-")){
+        if(TextUtils.isEmpty(pending_start_time)||!pending_start_time.contains("-")){
             showMessage("请先选择开始时间");
             return;
         }
         String maxTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
         String selTime = TextUtils.isEmpty(school_end_time) ? null: school_end_time + "-01 00:00";
         // The end can range from the first day of the start month up to 2099-01-01.
-        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(ResumeStepTwoActivity.this,"毕业时间", selTime, school_start_time + "-01 00:00", "2099-01-01 00:00", false);
+        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(ResumeStepTwoActivity.this,"毕业时间", selTime, pending_start_time + "-01 00:00", "2099-01-01 00:00", false);
         dateSelecterUtils.setDatePickerReturn(time -> {
             try{
                 Calendar s = Calendar.getInstance();
                 // The "yyyy-MM" parse reads only the leading year and month of each string. A
                 // start of 2018-09 with an end of 2018-09 is equal and rejected, while 2022-06
                 // passes.
-                s.setTime(new SimpleDateFormat("yyyy-MM").parse(school_start_time));
+                s.setTime(new SimpleDateFormat("yyyy-MM").parse(pending_start_time));
                 long startTime = s.getTimeInMillis();//开始时间
 
                 Calendar e = Calendar.getInstance();
@@ -217,6 +218,7 @@ public class ResumeStepTwoActivity extends BaseActivity {
                 }
                 String[] timeArr = time.split("-");
                 school_end_time = timeArr[0] + "-" + timeArr[1];
+                school_start_time = pending_start_time;
                 tv_start.setText(school_start_time);
                 tv_end.setText(school_end_time);
             }catch (Exception ex){

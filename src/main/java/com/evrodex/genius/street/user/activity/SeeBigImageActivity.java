@@ -220,6 +220,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
                                     ToastUtil.getInstance(SeeBigImageActivity.this, getResources().getString(R.string.permisson_no_camer)).show();
                                 }
                             });
+                            hideProgressDialog();
                         }
                     } else {
                         //系统小于6.0不用动态申请，直接正常操作就行了
@@ -247,6 +248,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
                                     ToastUtil.getInstance(SeeBigImageActivity.this, getResources().getString(R.string.permisson_no_camer)).show();
                                 }
                             });
+                            hideProgressDialog();
                         }
                     } else {
                         //系统小于6.0不用动态申请，直接正常操作就行了
@@ -344,10 +346,16 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 InputStream inputStream = response.body().byteStream();
-                if (!isPdf) {
-                    saveImg(inputStream);
-                }else{
-                    savePdf(inputStream);
+                try {
+                    if (!isPdf) {
+                        saveImg(inputStream);
+                    }else{
+                        savePdf(inputStream);
+                    }
+                } catch (IOException e) {
+                    handler.sendEmptyMessage(isPdf ? 3 : 1);
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -369,14 +377,17 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
             resultFile.createNewFile();
         }
         FileOutputStream fos = new FileOutputStream(resultFile);
-        byte[] b = new byte[4096];
-        int n;
-        while ((n = inputStream.read(b)) != -1) {
-            fos.write(b, 0, n);
+        try {
+            byte[] b = new byte[4096];
+            int n;
+            while ((n = inputStream.read(b)) != -1) {
+                fos.write(b, 0, n);
+            }
+            fos.flush();
+        } finally {
+            inputStream.close();
+            fos.close();
         }
-        fos.flush();
-        inputStream.close();
-        fos.close();
         cachePath = resultFile.getAbsolutePath();
         handler.sendEmptyMessage(2);
     }
@@ -387,6 +398,10 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
      */
     private void saveImg(InputStream inputStream) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (bitmap == null) {
+            handler.sendEmptyMessage(1);
+            return;
+        }
         String fileName = System.currentTimeMillis() + ".jpg";
         file = FileUtil.newFile(sdCardpath, fileName);
         FileOutputStream fos = new FileOutputStream(file);
@@ -407,7 +422,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         super.onActivityResult(requestCode, resultCode, data);
         // On return from the storage settings screen, retries the download. The index is the
         // current pager item, or 0 in PDF mode.
-        if (resultCode == Activity.RESULT_OK && requestCode == GET_INTERNAL_STORAGE_SETTINGS) {
+        if (requestCode == GET_INTERNAL_STORAGE_SETTINGS && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             int index = 0;
             if (isPdf) {
                 index = 0;

@@ -76,6 +76,7 @@ public class SelectMajorActivity extends BaseActivity implements SelectMajorView
 
         lv_industry.setOnItemClickListener((parent, view, position, id) -> {
             majorAdapter.updateListView(baseMajorList, position);
+            content = null;
             // pid is already non-empty by now, so the response to this request fills the inner
             // list.
             selectMajorPresenter.getMajorList("major", baseMajorList.get(position).getId());

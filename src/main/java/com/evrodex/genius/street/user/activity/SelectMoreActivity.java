@@ -558,10 +558,10 @@ public class SelectMoreActivity extends BaseActivity implements MySelMsgView {
             companyWelfareAdapter.notifyDataSetChanged();
             companyIndustryAdapter.notifyDataSetChanged();
         } else if (view.getId() == R.id.tv_search_true) {
-            if (salary_min.equals("") || salary_min.equals("0")) {
+            if (TextUtils.isEmpty(salary_min) || salary_min.equals("0")) {
                 salary_min = "0";
             }
-            if (salary_max.equals("") || salary_max.equals("50000")) {
+            if (TextUtils.isEmpty(salary_max) || salary_max.equals("50000")) {
                 salary_max = "50000";
             }
             String welfare = "";

@@ -65,6 +65,14 @@ public class TestActivity extends AppCompatActivity {
         nowYear = calendar.get(Calendar.YEAR);
         nowMonth = calendar.get(Calendar.MONTH) + 1; // Calendar.JANUARY = 0，所以要+1
         nowWeek = calculateCurrentWeek(calendar);
+        if (nowWeek == 0) {
+            // 本月第一个周一之前的日子属于上月的最后一周
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+            nowYear = calendar.get(Calendar.YEAR);
+            nowMonth = calendar.get(Calendar.MONTH) + 1;
+            nowWeek = getMonthTotalWeeks(nowYear, nowMonth);
+        }
     }
 
     private void initPickerData() {
@@ -195,25 +203,25 @@ public class TestActivity extends AppCompatActivity {
         // 当月的天数
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        // 第一天距本周周一的天数
+        // 第一个周一之前的天数
         int daysInFirstWeek = 0;
 
         if (firstDayOfWeek == Calendar.MONDAY) {
             // 如果当月第一天是周一，不需要减
             daysInFirstWeek = 0;
         } else if (firstDayOfWeek == Calendar.SUNDAY) {
-            // 周日距周一 6 天
-            daysInFirstWeek = 6;
+            // 周日距下个周一 1 天
+            daysInFirstWeek = 1;
         } else {
             // 其他情况，计算到周一的差值
-            daysInFirstWeek = firstDayOfWeek - 2; // 周二为1天，周三为2天...
+            daysInFirstWeek = 9 - firstDayOfWeek; // 周二为6天，周三为5天...
         }
 
         // 扣除后剩余的天数
         int remainingDays = daysInMonth - daysInFirstWeek;
 
-        // Example: a 31-day month starting on Wednesday gives offset 2, remaining 29, and (29 + 6)
-        // / 7 = 5 weeks. A remainder of zero or less yields 0 weeks.
+        // Example: a 31-day month starting on Wednesday gives offset 5, remaining 26, and (26 + 6)
+        // / 7 = 4 weeks. A remainder of zero or less yields 0 weeks.
         if (remainingDays <= 0) {
             return 0;
         }
@@ -243,15 +251,15 @@ public class TestActivity extends AppCompatActivity {
         if (firstDayOfWeek == Calendar.MONDAY) {
             daysInFirstWeek = 0;
         } else if (firstDayOfWeek == Calendar.SUNDAY) {
-            daysInFirstWeek = 6;
+            daysInFirstWeek = 1;
         } else {
-            daysInFirstWeek = firstDayOfWeek - 2;
+            daysInFirstWeek = 9 - firstDayOfWeek;
         }
 
         // 今天未超过扣除的天数时返回 0
         if (day <= daysInFirstWeek) {
             // Days up to the offset count as week 0. Example: for a month starting on Wednesday
-            // (offset 2), days 1 and 2 give 0, and day 10 gives (8 + 6) / 7 = 2.
+            // (offset 5), days 1 to 5 give 0, and day 10 gives (5 + 6) / 7 = 1.
             return 0;
         }
 

@@ -260,7 +260,8 @@ public class TopicListActivity extends BaseActivity implements TopicListView  {
     protected void onResume() {
         super.onResume();
 
-        // Refetches on every return to the screen, using whatever page was last requested.
+        // Refetches on every return to the screen, starting over at the first page.
+        page = 1;
         getDatas();
     }
 
@@ -366,7 +367,7 @@ public class TopicListActivity extends BaseActivity implements TopicListView  {
             }else{
                 srf.finishLoadMore();
             }
-            adapter.updateListView(result.getData().getTopics(), false, selType, !TextUtils.isEmpty(et_search.getText().toString().trim()));
+            adapter.updateListView(result.getData().getTopics(), page != 1, selType, !TextUtils.isEmpty(et_search.getText().toString().trim()));
 
             // Load-more turns off once the adapter holds exactly getTotal() items, e.g. 25 of a
             // total of 25. Any other size keeps it on.

@@ -2,6 +2,7 @@ package com.evrodex.genius.street.user.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -90,10 +91,13 @@ public class UserDrawMoneyActivity extends BaseActivity implements UserTakeCaheV
         setContentView(R.layout.activity_draw_cashe_user);
         // Must run before attachView below, because takeCahePresenter is null until injection.
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         name = getIntent().getStringExtra("name");
         aliAccount = getIntent().getStringExtra("ali_account");
         totalMoney = getIntent().getStringExtra("totalMoney");
+        if (totalMoney == null) {
+            totalMoney = "0";
+        }
         tv_page_name.setText("提现申请");
         takeCahePresenter.attachView(this);
         tv_money.setText(totalMoney + "元");

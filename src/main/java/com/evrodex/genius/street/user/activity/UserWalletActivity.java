@@ -119,6 +119,10 @@ public class UserWalletActivity extends BaseActivity implements UserWalletView {
     @Override
     public void getWalletResult(WalletIndexResult walletIndexResult) {
         srl.finishRefresh();
+        if (walletIndexResult.getCode() != 1 && page > 1) {
+            srl.finishLoadMore();
+            page--;
+        }
         if (walletIndexResult.getCode() == 1) {
             if (page == 1) {
                 if (walletIndexResult.getData().getList() == null) {

@@ -80,7 +80,8 @@ public class VIPRechargeRecordActivity extends BaseActivity implements VIPRechar
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including right after onCreate, using whatever page is current.
+        // Runs on every resume, including right after onCreate, reloading from page 1.
+        page = 1;
         getDatas();
     }
 

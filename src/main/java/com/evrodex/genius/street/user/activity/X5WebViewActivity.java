@@ -49,6 +49,15 @@ public class X5WebViewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mWvContent != null) {
+            mWvContent.stopLoading();
+            mWvContent.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         String url = getIntent().getStringExtra(URL);
         if (!TextUtils.isEmpty(url)) {

@@ -109,12 +109,13 @@ public class CompanyCollectionRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A null list counts as one row for the null layout. An empty list gives zero rows.
+     * A null list counts as one row for the null layout. An empty list counts as one row for the
+     * nothing layout.
      */
     @Override
     public int getItemCount() {
         if (listBeans != null) {
-            return listBeans.size();
+            return listBeans.size() == 0 ? 1 : listBeans.size();
         } else {
             return 1;
         }

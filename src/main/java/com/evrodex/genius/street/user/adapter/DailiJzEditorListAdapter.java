@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter for a list of part-time sign-ups. Every row is a TYPE_CONTENT row, and the
+ * RecyclerView adapter for a list of part-time sign-ups. Every row of a filled list is a TYPE_CONTENT row, and the
  * screen-wide `location` value ("1", "2" or "3") picks which status, buttons and badges it shows.
  */
 public class DailiJzEditorListAdapter extends RecyclerView.Adapter {
@@ -91,8 +91,11 @@ public class DailiJzEditorListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every position is a content row, so the NOTHING and NULL branches in onCreateViewHolder
-        // are not reached through this adapter.
+        // With a null or empty list, the first row is the empty-state row and the rest are blank
+        // rows. Otherwise every position is a content row.
+        if (getListSize() == 0) {
+            return position == 0 ? TYPE_NOTHING : TYPE_NULL;
+        }
         return TYPE_CONTENT;
     }
 
@@ -159,8 +162,8 @@ public class DailiJzEditorListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MainJobListHolder) {
             MainJobListHolder oneHolder = (MainJobListHolder) holder;
-            // With a null or empty list, getItemCount still reports 3 rows, and this guard leaves
-            // those rows unfilled.
+            // Content rows are only used for a filled list; this guard leaves a row unfilled
+            // otherwise.
             if (listBeans != null && listBeans.size() > 0) {
                 // Reset on every bind because the location branches below hide these views, and a
                 // recycled holder would otherwise keep the hidden state.

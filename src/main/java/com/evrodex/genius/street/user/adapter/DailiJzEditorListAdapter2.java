@@ -374,42 +374,42 @@ public class DailiJzEditorListAdapter2 extends RecyclerView.Adapter {
             h.ll_call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onCall(listBeans.get(position));
                 }
             });
             h.tv_wfdg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onCannot(listBeans.get(position));
                 }
             });
             h.tv_txdg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onRemind(listBeans.get(position));
                 }
             });
             h.ll_status.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onGetSendInfo(listBeans.get(position));
                 }
             });
             h.tv_wdg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onCancel(listBeans.get(position));
                 }
             });
             h.tv_dg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemOperationListener != null)
+                    if (onItemOperationListener != null && position < getListSize())
                         onItemOperationListener.onConfirm(listBeans.get(position));
                 }
             });
@@ -419,6 +419,7 @@ public class DailiJzEditorListAdapter2 extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     //去岗位详情
+                    if (position >= getListSize()) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("job_id", String.valueOf(listBeans.get(position).getJob_id()));
                     bundle.putBoolean("company", true);    // 公司端

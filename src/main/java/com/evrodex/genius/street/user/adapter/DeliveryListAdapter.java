@@ -141,9 +141,9 @@ public class DeliveryListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list still yields 1 row so the TYPE_NULL placeholder can be shown. Otherwise the
-        // count equals the list size, which is 0 for an empty list.
-        return listBeans != null ? listBeans.size() : 1;
+        // A null list still yields 1 row so the TYPE_NULL placeholder can be shown, and an empty
+        // list yields 1 row for the TYPE_NOTHING layout. Otherwise the count equals the list size.
+        return listBeans != null && listBeans.size() > 0 ? listBeans.size() : 1;
     }
 
     @Override

@@ -162,6 +162,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             // With no path, the row gets no image and no click listeners in this bind.
             if (media == null
                     || TextUtils.isEmpty(media.getPath())) {
+                Glide.with(viewHolder.itemView.getContext()).clear(viewHolder.mImg);
+                viewHolder.mImg.setImageDrawable(null);
+                viewHolder.itemView.setOnClickListener(null);
+                viewHolder.itemView.setOnLongClickListener(null);
                 return;
             }
             int chooseModel = media.getChooseModel();

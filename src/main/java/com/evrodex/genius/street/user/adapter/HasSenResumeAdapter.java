@@ -175,8 +175,8 @@ public class HasSenResumeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list still reports one row, the placeholder, while an empty list reports none.
-        return listBeans != null ? listBeans.size() : 1;
+        // A null list still reports one row, the placeholder, and an empty list one "no data" row.
+        return listBeans != null && !listBeans.isEmpty() ? listBeans.size() : 1;
     }
 
     @Override

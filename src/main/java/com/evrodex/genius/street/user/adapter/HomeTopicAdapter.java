@@ -70,6 +70,8 @@ public class HomeTopicAdapter extends RecyclerView.Adapter {
             mainHolder.iv_topic_nor.setVisibility(View.GONE);
             mainHolder.iv_topic_new.setVisibility(View.GONE);
             mainHolder.tv_topic_title.setText(listBeans.get(position).getTitle());
+            // HomeFragment shows 6 topics a page, so row 0 of page 2 ranks 7th.
+            mainHolder.tv_topic_rank.setText(String.valueOf((page - 1) * 6 + position + 1));
             if (listBeans.get(position).getIs_new()==1) {
                 mainHolder.iv_topic_new.setVisibility(View.VISIBLE);
             }

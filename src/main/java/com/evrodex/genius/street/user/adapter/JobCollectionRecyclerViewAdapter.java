@@ -154,8 +154,8 @@ public class JobCollectionRecyclerViewAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list still yields one item so the null placeholder row can be drawn.
-        if (listBeans != null) {
+        // A null or empty list still yields one item so the placeholder or empty-list row can be drawn.
+        if (listBeans != null && !listBeans.isEmpty()) {
             return listBeans.size();
         } else return 1;
     }

@@ -186,6 +186,8 @@ public class JzJobListAdapter extends RecyclerView.Adapter {
                 //为空
                 if (!TextUtils.isEmpty(listBeans.get(position).getCity()))
                     holder1.tv_adr.setText(listBeans.get(position).getCity());
+                else
+                    holder1.tv_adr.setText("");
             }
 
             GlideDisplay.display(context, holder1.iv_item_main_image, listBeans.get(position).getAvatar(), R.mipmap.default_company);

@@ -152,7 +152,7 @@ public class JzSendProgressListAdapter extends RecyclerView.Adapter {
                 main_holder.ll_btm2.setVisibility(View.GONE);
 
                 main_holder.tv_title.setText(listBeans.get(position).getTitle());
-                // Only codes 1 to 4 write a settlement label.
+                // Codes 1 to 4 write a settlement label; any other code clears it.
                 if (listBeans.get(position).getPart_settlement_type() == 1)
                     main_holder.tv_settlement_type.setText("日结");
                 else if (listBeans.get(position).getPart_settlement_type() == 2)
@@ -161,6 +161,8 @@ public class JzSendProgressListAdapter extends RecyclerView.Adapter {
                     main_holder.tv_settlement_type.setText("月结");
                 else if (listBeans.get(position).getPart_settlement_type() == 4)
                     main_holder.tv_settlement_type.setText("项目结");
+                else
+                    main_holder.tv_settlement_type.setText("");
                 // salary_type 1, 2 and 3 pick a per-hour, per-day or per-month suffix. Any other
                 // value shows the plain currency unit.
                 if (listBeans.get(position).getSalary_type() == 1)

@@ -166,6 +166,8 @@ public class MainJobHomeListAdapter extends RecyclerView.Adapter {
                 }
             } else if (!TextUtils.isEmpty(listBeans.get(position).getCity())) {
                 jobListHolder.tv_adr.setText(listBeans.get(position).getCity());
+            } else {
+                jobListHolder.tv_adr.setText("");
             }
 
 

@@ -123,7 +123,6 @@ public class MainJzJobHomeListAdapter extends RecyclerView.Adapter {
                 mainHolder.iv_item_main_job_name.setText(listBeans.get(pos).getTitle().substring(0, 10) + "...");
             else
                 mainHolder.iv_item_main_job_name.setText(listBeans.get(pos).getTitle());
-            mainHolder.iv_item_main_job_name.setText(listBeans.get(pos).getTitle());
             //发薪周期 1按小时 2按天 3按月
             if (listBeans.get(pos).getSalary_type() == 1) {
                 mainHolder.iv_item_main_job_salary.setText(BigDecimalUtils.mul(listBeans.get(pos).getSalary(), "1", 2) + "元/小时");

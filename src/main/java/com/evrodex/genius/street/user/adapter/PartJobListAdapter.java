@@ -149,6 +149,8 @@ public class PartJobListAdapter extends RecyclerView.Adapter{
             }else {
                 if(!TextUtils.isEmpty(listBeans.get(position).getCity())){
                     mainJobListHolder.tv_adr.setText(listBeans.get(position).getCity());
+                }else{
+                    mainJobListHolder.tv_adr.setText("");
                 }
             }
 

@@ -122,6 +122,7 @@ public class ReplyCommentSubAdapter extends RecyclerView.Adapter {
                 // Holders are recycled, so the optional markers are reset before each bind to stop
                 // them carrying over from another row.
                 guideHolder.iv_offical.setVisibility(View.GONE);
+                guideHolder.iv_offical2.setVisibility(View.GONE);
                 guideHolder.iv_to.setVisibility(View.GONE);
                 guideHolder.tv_reply_nickname.setVisibility(View.GONE);
                 guideHolder.iv_me1.setVisibility(View.GONE);

@@ -233,6 +233,7 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
                 mainJobListHolder.tv_status.setTextColor(context.getResources().getColor(R.color.color_cv_not_fit));
             }else {
                 mainJobListHolder.tv_status.setTextColor(context.getResources().getColor(R.color.color_9));
+                mainJobListHolder.tv_status.setText("");
             }
             // For job_type 3, the salary text set above is replaced by the salary value plus a
             // unit chosen by salary_type. The settlement label is shown, with text chosen by

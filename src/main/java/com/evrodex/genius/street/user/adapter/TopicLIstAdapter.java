@@ -260,8 +260,8 @@ public class TopicLIstAdapter extends RecyclerView.Adapter {
                     UIUtils.intentActivity(TopicDetailActivity.class, bundle);
                 }
             });
-        } else if (holder instanceof SystemMessageAdapter.NothingHolder) {
-            SystemMessageAdapter.NothingHolder nothingHolder = (SystemMessageAdapter.NothingHolder) holder;
+        } else if (holder instanceof NothingHolder) {
+            NothingHolder nothingHolder = (NothingHolder) holder;
             nothingHolder.tv_nothing.setVisibility(View.VISIBLE);
             nothingHolder.iv_nothing.setVisibility(View.VISIBLE);
             nothingHolder.tv_nothing.setText("暂时没有系统公告消息");

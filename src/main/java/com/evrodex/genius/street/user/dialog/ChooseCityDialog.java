@@ -267,7 +267,7 @@ public class ChooseCityDialog {
                         }
                     }
                     rightAdapter.setPos(cityPos2);
-                }else if(cityPos1==0){
+                }else if(cityPos1!=-1){
                     rightAdapter.setNewData(leftAdapter.getData().get(cityPos1).getChildren());
                 }
             }else{

@@ -97,7 +97,7 @@ public class JobInfoShareDialog {
         ll_weixin_friend2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (System.currentTimeMillis() - lastClickTime < FAST_CLICK_DELAY_TIME) {
+                if (onCheckClickListener == null || System.currentTimeMillis() - lastClickTime < FAST_CLICK_DELAY_TIME) {
                 } else {
                     dlg.dismiss();
                     lastClickTime = System.currentTimeMillis();

@@ -90,7 +90,7 @@ public class JzRefuseDialog {
             public void onClick(View v) {
                 // With no listener set, the confirm tap does nothing and the dialog stays open.
                 if(onSelTimeClickListener!=null){
-                    onSelTimeClickListener.onConfirmClick(selDate);
+                    onSelTimeClickListener.onConfirmClick(tv_time.getText().toString());
                     JzRefuseDialog.this.hide();
                 }
             }

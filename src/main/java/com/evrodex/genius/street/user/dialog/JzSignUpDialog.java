@@ -72,7 +72,8 @@ public class JzSignUpDialog {
         myPickerView = (MyDatePickerView) window.findViewById(R.id.myPickerView);
 
         tv_name.setText(title);
-        tv_time.setText(DateUtils.getCurrentYearMonthDay());
+        selDate = DateUtils.getCurrentYearMonthDay();
+        tv_time.setText(selDate);
 
         // 关闭按钮点击事件
         imgClose.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +108,7 @@ public class JzSignUpDialog {
                     @Override
                     public void handle(String time) {
                         // This keeps only the date part of "yyyy-MM-dd HH:mm". selDate is written
-                        // only here, not from the text initially shown in tv_time.
+                        // here and also starts as the text initially shown in tv_time.
                         selDate = time.split(" ")[0];
                         tv_time.setText(selDate);
                     }

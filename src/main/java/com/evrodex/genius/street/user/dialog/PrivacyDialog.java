@@ -143,6 +143,12 @@ public class PrivacyDialog {
         String pyaName = mContent.getResources().getString(R.string.app_name);
         String str = "感谢您选择使用"+pyaName+"，在使用我们的服务前，请您阅读《"+
                 pyaName+"用户协议》和《隐私政策》的全部内容，了解您的个人信息与自主选择的权力。";
+        String agreementTitle = "《"+pyaName+"用户协议》";
+        int agreementStart = str.indexOf(agreementTitle);
+        int agreementEnd = agreementStart + agreementTitle.length();
+        String privacyTitle = "《隐私政策》";
+        int privacyStart = str.indexOf(privacyTitle, agreementEnd);
+        int privacyEnd = privacyStart + privacyTitle.length();
         SpannableString spannableString = new SpannableString(str);
         //设置用户协议点击效果
         spannableString.setSpan(new ClickableSpan() {
@@ -165,7 +171,7 @@ public class PrivacyDialog {
                 mContext.startActivity(intent);
 
             }
-        }, 25, 34, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         //隐私政策点击事件
         spannableString.setSpan(new ClickableSpan() {
@@ -185,7 +191,7 @@ public class PrivacyDialog {
                 mContext.startActivity(intent);
 
             }
-        }, 35, 41, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         //设置点击高亮颜色为透明
         mContent.setHighlightColor(mContext.getResources().getColor(android.R.color.transparent));
         //显示要在TextView中显示spannableString, TextView必须调用 setMovementMethod（）方法设置操作事件 否则点击事件无效

@@ -150,6 +150,8 @@ public class SetSchoolDialog {
     public void setContent(String content) {
         if (TextUtils.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
+        } else {
+            tv_content.setVisibility(View.VISIBLE);
         }
         if (tv_content != null) {
             tv_content.setText(content);

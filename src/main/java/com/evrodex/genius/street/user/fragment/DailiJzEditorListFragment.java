@@ -285,6 +285,10 @@ public class DailiJzEditorListFragment extends LazyLoadFragment implements Daili
 
             }
         } else {
+            if (page > 1) {
+                srl.finishLoadMore();
+                page = page - 1;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }

@@ -311,6 +311,10 @@ public class DailiJzEditorListFragment2 extends LazyLoadFragment implements Dail
                 srl.setEnableLoadMore(true);
             }
         } else {
+            if (page > 1) {
+                srl.finishLoadMore();
+                page--;
+            }
             showMessage(agentPartResumeListResult.getMsg());
         }
     }

@@ -362,7 +362,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
             ll_dots_layout.setVisibility(View.GONE);
             return;
         }
-        ll_dots_layout.setVisibility(View.GONE);
+        ll_dots_layout.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,0,12,0);
         params.weight = DensityUtil.dp2px(getContext(),14);
@@ -377,6 +377,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
             dotImg.setImageResource(R.drawable.passport_select_drawable2);
             dotImg.setSelected(i == 0);
             dotImgs[i] = dotImg;
+            ll_dots_layout.addView(dotImg);
         }
 
     }
@@ -503,7 +504,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
         // 计算可见面积比例
         int viewWidth = firstView.getWidth();
         int viewLeft = firstView.getLeft();
-        int visibleWidth = viewWidth - viewLeft;
+        int visibleWidth = viewWidth + viewLeft;
         float visibleRatio = (float) visibleWidth / viewWidth;
 
         // 确定目标位置
@@ -816,7 +817,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
             showMessage("请前往设置页面开启定位权限");
         }
     }
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callEvent(EventMessage sendMessage) {
         // A filter change always restarts at page 1, so the list is replaced rather than appended.
         if(!TextUtils.isEmpty(sendMessage.Tagname) && sendMessage.Tagname.equals("select_more")){//更多筛选
@@ -1196,9 +1197,9 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
                     }else{
                         ll_topics.setVisibility(View.VISIBLE);
                         // Topics are shown 6 per page, with at most 5 pages. Example: 14 topics
-                        // give 14/6+1 = 3 pages. 40 topics give 7, capped to 5, so topics beyond
+                        // give (14+5)/6 = 3 pages. 40 topics give 7, capped to 5, so topics beyond
                         // index 29 are never shown.
-                        int rem = topicListBeans.size()/6+1;
+                        int rem = (topicListBeans.size()+5)/6;
                         maxCount = rem > 5?5:rem ;
                         if(topicListBeans.size()<=6){
                             ll_topic_next.setVisibility(View.GONE);
@@ -1257,7 +1258,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
                         ll_topics.setVisibility(View.GONE);
                     }else{
                         ll_topics.setVisibility(View.VISIBLE);
-                        int rem = topicListBeans.size()/6+1;
+                        int rem = (topicListBeans.size()+5)/6;
                         maxCount = rem > 5?5:rem ;
                         if(topicListBeans.size()<=6){
                             ll_topic_next.setVisibility(View.GONE);

@@ -696,7 +696,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("vipType", 0);
-                    UIUtils.intentActivity(VipBenefitActivity.class, null);
+                    UIUtils.intentActivity(VipBenefitActivity.class, bundle);
                 }
                 break;
             case R.id.rl_ywy:

@@ -106,7 +106,9 @@ public class ReplyRecordFragment extends LazyLoadFragment implements ReplyRecord
         deliveryListPresenter.attachView(this);
         // Registered here and unregistered in onDestroy. The pair must stay matched, because
         // EventBus rejects a second registration of the same subscriber.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         type = getArguments().getInt("location", -1);
         setPageState(PageState.LOADING);
 
@@ -263,6 +265,10 @@ public class ReplyRecordFragment extends LazyLoadFragment implements ReplyRecord
                 deliveryListAdapter.updateListView(replyResultResult.getData().getList(),type);
             }
         } else {
+            if (page > 1) {
+                page--;
+                srl.finishLoadMore();
+            }
             showMessage(replyResultResult.getMsg());
         }
     }

@@ -585,7 +585,7 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
                     @Override
                     public void OnOkItemClick() {
                         //这里需要申请权限
-                        ActivityCompat.requestPermissions(getActivity(), BASIC_PERMISSIONS, BASIC_PERMISSION_REQUEST_CODE);
+                        ResumeOnlineFragment.this.requestPermissions(BASIC_PERMISSIONS, BASIC_PERMISSION_REQUEST_CODE);
 
                     }
 
@@ -852,6 +852,7 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
                 rv_work_experience.setVisibility(View.VISIBLE);
                 llNoWorkExp.setVisibility(View.GONE);
             } else {
+                workExperienceAdapter.updateListView(new ArrayList<>());
                 rv_work_experience.setVisibility(View.GONE);
                 llNoWorkExp.setVisibility(View.VISIBLE);
             }
@@ -990,14 +991,14 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
             String share_key = "";
             if (resumeBean.getShare_keys() != null && resumeBean.getShare_keys().size() > 0) {
                 for (int i = 0; i < resumeBean.getShare_keys().size(); i++) {
-                    if (resumeBean.getTpl_id() == resumeBean.getShare_keys().get(i).getTpl_id()) {
+                    if (tpl_id == resumeBean.getShare_keys().get(i).getTpl_id()) {
                         share_key = resumeBean.getShare_keys().get(i).getKey();
                     }
                 }
             }
             bundle.putString("share_key", share_key);
             bundle.putInt("id", resumeBean.getId());
-            bundle.putInt("tpl_id", resumeBean.getTpl_id());
+            bundle.putInt("tpl_id", tpl_id);
             UIUtils.intentActivity(PreviewActivity.class, bundle);
         } else {
             showMessage(baseResult.getMsg());

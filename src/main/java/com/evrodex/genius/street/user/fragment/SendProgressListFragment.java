@@ -263,7 +263,7 @@ public class SendProgressListFragment extends LazyLoadFragment implements Delive
     @Override
     public void getDeliveryList(DeliveryListResult deliveryListResult) {
         // The refresh spinner stops for every response, success or error. Load-more is finished
-        // only on success with page > 1.
+        // for any response with page > 1.
         srl.finishRefresh();
         if (deliveryListResult.getCode() == 1) {
             if (page == 1) {
@@ -308,6 +308,10 @@ public class SendProgressListFragment extends LazyLoadFragment implements Delive
                 srl.setEnableLoadMore(true);
             }
         } else {
+            if (page > 1) {
+                srl.finishLoadMore();
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }

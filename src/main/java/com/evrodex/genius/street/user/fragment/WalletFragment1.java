@@ -111,6 +111,7 @@ public class WalletFragment1 extends BaseFragment implements WalletView {
         super.onResume();
         // Requests on every resume. This also makes the first load, since initView sends no
         // request.
+        page = 1;
         getNewData();
     }
 

@@ -185,6 +185,10 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
         } else {
             showMessage(walletResult.getMsg());
         }
+        if (walletResult.getCode() != 1 && page > 1) {
+            srl.finishLoadMore();
+            page--;
+        }
 
     }
 

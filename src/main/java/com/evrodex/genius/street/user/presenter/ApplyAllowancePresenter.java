@@ -59,8 +59,15 @@ public class ApplyAllowancePresenter implements BasePrecenter<ApplyAllowanceView
 
             @Override
             public void onError(Throwable e) {
-                // On failure only the log records it; the view gets no callback.
+                // A failure is logged and reaches the view as a BaseResult with code -1 and a
+                // fixed message, through the same vipReturnResult path as a real reply.
                 L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.vipReturnResult(baseResult);
+                }
             }
 
             @Override

@@ -145,7 +145,10 @@ public class AuthEducationPresenter implements BasePrecenter<AuthEducationView> 
 
             @Override
             public void onError(Throwable e) {
-
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    L.e("error=" + e.getMessage());
+                }
             }
 
             @Override

@@ -99,10 +99,10 @@ public class LgTakeCahePresenter implements BasePrecenter<LgTakeCaheView> {
             public void onError(Throwable e) {
                 if (mView != null) {
                     mView.hideProgressDialog();
-                    BaseResult result=new BaseResult();
+                    BindAliResult result=new BindAliResult();
                     result.setCode(-2);
                     result.setMsg("网络错误，请检查网络");
-                    mView.takeCaheResult(result);
+                    mView.bindAli(result);
                     RDZLog.i("error=" + e.getMessage());
                 }
             }

@@ -76,6 +76,7 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
                 // On failure the view still gets a TopicBean, with code -1 and an error message,
                 // through the same getTopicListResult callback.
                 if (mView!=null){
+                    mView.hideProgressDialog();
                     TopicBean bean = new TopicBean();
                     bean.setCode(-1);
                     bean.setMsg("网络错误，请重试!");

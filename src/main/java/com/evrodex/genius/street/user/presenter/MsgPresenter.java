@@ -61,7 +61,7 @@ public class MsgPresenter implements BasePrecenter<MsgView> {
                 if (mView != null) {
                     mView.setPageState(PageState.NORMAL);
                     mView.getMsgViewResult2(msgListResult);
-                    // onNext and onError clear the flag only while a view is attached.
+                    // onNext clears the flag only while a view is attached.
                     isGetMsg = false;
 
                 }
@@ -69,6 +69,7 @@ public class MsgPresenter implements BasePrecenter<MsgView> {
 
             @Override
             public void onError(Throwable e) {
+                isGetMsg = false;
                 if (mView != null) {
                     mView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());

@@ -126,8 +126,8 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
     }
 
     /**
-     * Shows no progress dialog itself but hides one on success, so it can follow a call that
-     * showed one. Failures produce no callback.
+     * Shows no progress dialog itself but hides one on success or failure, so it can follow a call
+     * that showed one. Failures reach no result callback.
      */
     public void setResumeOk() {
         httpEngine.setResumeOk(new Observer<BaseResult>() {
@@ -145,6 +145,10 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
 
             @Override
             public void onError(Throwable e) {
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                }
+                L.e("error=" + e.getMessage());
             }
 
             @Override

@@ -61,6 +61,7 @@ public class ReplyRecordPresenter implements BasePrecenter<ReplyRecordView> {
             @Override
             public void onError(Throwable e) {
                 if (mView != null) {
+                    mView.hideProgressDialog();
                     mView.setPageState(PageState.ERROR);
                     BaseResult result = new BaseResult();
                     result.setCode(-1);

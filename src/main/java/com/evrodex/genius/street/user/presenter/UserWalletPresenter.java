@@ -63,6 +63,8 @@ public class UserWalletPresenter implements BasePrecenter<UserWalletView> {
                     walletIndexResult.setCode(-1);
                     walletIndexResult.setMsg("请求失败，请稍候重试");
                     L.e("error=" + e.getMessage());
+                    mView.setPageState(PageState.ERROR);
+                    mView.getWalletResult(walletIndexResult);
                 }
             }
 

@@ -79,7 +79,9 @@ public class DateUtils {
         birth.setTime(date);
         Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return String.valueOf(Math.max(age, 0));
@@ -245,7 +247,19 @@ public class DateUtils {
         if (d == null) {
             return -1;
         }
-        return sign(System.currentTimeMillis() - d.getTime());
+        Calendar end = Calendar.getInstance();
+        end.setTime(d);
+        String s = date.trim();
+        if (s.length() == 7) {
+            end.add(Calendar.MONTH, 1);
+        } else if (s.length() == 10) {
+            end.add(Calendar.DATE, 1);
+        }
+        long now = System.currentTimeMillis();
+        if (now >= d.getTime() && now < end.getTimeInMillis()) {
+            return 0;
+        }
+        return sign(now - d.getTime());
     }
 
     /**

@@ -19,9 +19,7 @@ public class LocalJsonResolutionUtils {
         AssetManager assetManager = context.getAssets();
 
         //使用IO流读取json文件内容
-        try {
-
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "utf-8"))) {
 
             String line;
 

@@ -177,6 +177,8 @@ public class PhotoUtils {
                 .isPreviewImage(isPreviewImage)// 是否可预览图片
                 .isPreviewVideo(isPreviewVideo)// 是否可预览视频
                 .isZoomAnim(true)// 图片列表点击 缩放效果
+                .isEnableCrop(isEnableCrop)// 是否裁剪
+                .selectionData(selectList)// 已选好的图片集合
                 .isCompress(isCompress)// 是否压缩
                 .synOrAsy(true)//同步true或异步false 压缩
                 .withAspectRatio(aspect_ratio_x, aspect_ratio_y)// 裁剪比例

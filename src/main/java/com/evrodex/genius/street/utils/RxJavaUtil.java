@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
+
 /**
  * Runs a piece of work on a background thread and hands its result to the main thread.
  */
@@ -21,9 +23,9 @@ public class RxJavaUtil {
     }
 
     public static <T> void run(final OnRxAndroidListener<T> listener) {
-        Observable.fromCallable(listener::doInBackground)
+        Observable.fromCallable(() -> Collections.singletonList(listener.doInBackground()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onFinish, listener::onError);
+                .subscribe(result -> listener.onFinish(result.get(0)), listener::onError);
     }
 }

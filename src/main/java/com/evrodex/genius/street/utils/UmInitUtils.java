@@ -142,7 +142,7 @@ public class UmInitUtils {
                             .setWhen(System.currentTimeMillis())
                             .setSmallIcon(getSmallIconId(context, uMessage))
                             .setDefaults(Notification.DEFAULT_LIGHTS)
-                            .setPriority(importance)
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setAutoCancel(true)
                             .setTicker(uMessage.ticker)
                             .setDefaults(Notification.DEFAULT_ALL).build();

@@ -62,6 +62,7 @@ public class UploadImageUtils {
                 if (response.code() == 200) {
                     responseCallBack.onResponse(response.body().string());
                 } else {
+                    response.body().close();
                     // Toasts must be created on the main thread
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override

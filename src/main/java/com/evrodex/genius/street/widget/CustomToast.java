@@ -31,6 +31,7 @@ public class CustomToast extends Toast {
         if (context == null) {
             return null;
         }
+        context = context.getApplicationContext();
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_text_toast, null);
 

@@ -304,12 +304,13 @@ public class SeekBarPressure2 extends View {
             }
             refresh();
         }
-        else if(event.getAction() == MotionEvent.ACTION_UP){
+        else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             mThumbLow.setState(STATE_NORMAL);
             mThumbHigh.setState(STATE_NORMAL);
             if (mBarChangeListener != null)
                 mBarChangeListener.onProgressAfter();
         }
+        storeProgress();
         return true;
     }
 
@@ -343,6 +344,13 @@ public class SeekBarPressure2 extends View {
 
     private void refresh() {
         invalidate();
+    }
+
+    private void storeProgress() {
+        if (mDistance > 0) {
+            defaultScreenLow = (mOffsetLow - mThumbWidth/2) * 100 / mDistance;
+            defaultScreenHigh = (mOffsetHigh - mThumbWidth/2) * 100 / mDistance;
+        }
     }
 
     /**

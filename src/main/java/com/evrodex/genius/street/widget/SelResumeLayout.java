@@ -132,6 +132,7 @@ public class SelResumeLayout extends RelativeLayout {
                         // With nothing selected, a toast appears and the listener is not called.
                         if (TextUtils.isEmpty(nums)){
                             ToastUtil.getInstance(context, "请选择学历要求").show();
+                            return;
                         }else{
                             onSelViewClickListener.onSeClick1(nums,0,titles);
                         }
@@ -142,7 +143,7 @@ public class SelResumeLayout extends RelativeLayout {
                         onSelViewClickListener.onSeClick1(selResumeAdapter.getData().get(selIndex).getId()+"",selIndex,"");
                     }
 
-                    // This hides the panel whenever a listener is set, including after the
+                    // This hides the panel whenever a listener is set, except after the
                     // empty-selection toast.
                     SelResumeLayout.this.setVisibility(GONE);
                 }

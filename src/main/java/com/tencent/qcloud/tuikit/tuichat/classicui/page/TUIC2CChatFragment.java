@@ -219,7 +219,9 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         if (!(chatInfo instanceof C2CChatInfo)) {
             return baseView;
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         MessageRecyclerView messageRecyclerView = chatView.getMessageLayout();
         messageRecyclerView.setBackgroundColor(Color.parseColor("#f7f7f7"));
@@ -450,10 +452,13 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
             @Override
             public void onRequestComplete(String url, int statusCode, String result) {
 
-                if (TUIChatService.getAppContext() == null) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(result);
+                JSONObject jsonObject = parseResult(result);
+                if (jsonObject == null) {
+                    return;
+                }
                 int code = jsonObject.getInteger("code");
                 String msg = jsonObject.getString("msg");
                 if (code == 1) {
@@ -550,7 +555,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 if (TUIChatService.getAppContext() == null) {
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(result);
+                JSONObject jsonObject = parseResult(result);
+                if (jsonObject == null) {
+                    return;
+                }
                 int code = jsonObject.getInteger("code");
                 String msg = jsonObject.getString("msg");
                 if (code == 1) {
@@ -586,7 +594,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 if (TUIChatService.getAppContext() == null) {
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(result);
+                JSONObject jsonObject = parseResult(result);
+                if (jsonObject == null) {
+                    return;
+                }
                 int code = jsonObject.getInteger("code");
                 if (code == 1) {
                     CompanyInfo resumeModel =
@@ -635,6 +646,15 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
         }
 
 
+    }
+
+    private static JSONObject parseResult(String result) {
+        try {
+            JSONObject jsonObject = JSON.parseObject(result);
+            return jsonObject != null && jsonObject.getInteger("code") != null ? jsonObject : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public void setJobInfo(String string) {

@@ -161,7 +161,7 @@ public class OkHttp3Util {
 
     //添加到请求队列
     public static void doGet(String url, String accid, final MyCallback httpPostCallback) {
-        String token = getSring("token", null);
+        String token = getSring("token", "");
         String timestamp = String.valueOf(System.currentTimeMillis());
         Map<String, Object> params = new HashMap<>();
         params.put("timestamp", timestamp);

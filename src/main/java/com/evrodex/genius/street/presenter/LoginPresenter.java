@@ -126,8 +126,9 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
 
             @Override
             public void onError(Throwable e) {
+                L.e("error="+e.getMessage());
                 if(loginView !=  null){
-
+                    loginView.hideProgressDialog();
                 }
             }
 

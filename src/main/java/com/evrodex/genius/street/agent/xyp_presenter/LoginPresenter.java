@@ -165,7 +165,10 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
 
             @Override
             public void onError(Throwable e) {
-
+                L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                }
             }
 
             @Override

@@ -117,8 +117,8 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
      * 微信第三方登录
      */
     public void getWxLoginData(String uid){
-        // No progress dialog is shown here. Only a successful response reaches the view, through
-        // getWxLoginResult.
+        // No progress dialog is shown here. A successful response reaches the view through
+        // getWxLoginResult; an error hides the caller's dialog.
         httpEngine.getWxLoginData(uid, new Observer<LoginResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -134,7 +134,9 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
 
             @Override
             public void onError(Throwable e) {
+                L.e("error="+e.getMessage());
                 if (mView!=null){
+                    mView.hideProgressDialog();
                 }
             }
 

@@ -39,8 +39,8 @@ public class WxLoginPresenter implements BasePrecenter<WxLoginView> {
     }
 
     /**
-     * Exchanges the WeChat code for a login result. No progress dialog is shown for this request,
-     * and an error produces no view callback.
+     * Exchanges the WeChat code for a login result. No progress dialog is shown for this request;
+     * an error hides the caller's.
      */
     public void getWxLoginData(String code) {
 
@@ -61,7 +61,10 @@ public class WxLoginPresenter implements BasePrecenter<WxLoginView> {
 
             @Override
             public void onError(Throwable e) {
-                WxLoginView view = wxLoginView;
+                L.e("error=" + e.getMessage());
+                if (wxLoginView != null) {
+                    wxLoginView.hideProgressDialog();
+                }
             }
 
             @Override

@@ -53,7 +53,9 @@ public class WxLoginPresenter implements BasePrecenter<WxLoginView> {
 
             @Override
             public void onError(Throwable e) {
+                L.e("error=" + e.getMessage());
                 if (mView != null) {
+                    mView.hideProgressDialog();
                 }
             }
 

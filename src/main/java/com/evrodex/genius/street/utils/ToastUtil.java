@@ -37,6 +37,7 @@ public class ToastUtil  extends Toast{
         if(mContext == null){
             return null;
         }
+        mContext = mContext.getApplicationContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_text_toast, null);
         TextView tv = (TextView) view.findViewById(R.id.message);
         tv.setText(msg);
@@ -60,6 +61,7 @@ public class ToastUtil  extends Toast{
         if(mContext == null){
             return null;
         }
+        mContext = mContext.getApplicationContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_text_toast, null);
         TextView tv = (TextView) view.findViewById(R.id.message);
         tv.setText(msg);
@@ -85,6 +87,7 @@ public class ToastUtil  extends Toast{
         if(mContext == null){
             return null;
         }
+        mContext = mContext.getApplicationContext();
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_toast, null);
         tv = (TextView) view.findViewById(R.id.message);
@@ -127,6 +130,7 @@ public class ToastUtil  extends Toast{
         if(mContext == null){
             return null;
         }
+        mContext = mContext.getApplicationContext();
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_toast, null);
         tv = (TextView) view.findViewById(R.id.message);

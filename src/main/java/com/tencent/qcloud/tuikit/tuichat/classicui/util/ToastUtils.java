@@ -26,6 +26,7 @@ public class ToastUtils extends Toast {
         }
         if (context == null)
             return null;
+        context = context.getApplicationContext();
         View toastView = LayoutInflater.from(context).inflate(R.layout.dialog_text_toast, null);
         TextView msg = toastView.findViewById(R.id.message);
         msg.setText(message);

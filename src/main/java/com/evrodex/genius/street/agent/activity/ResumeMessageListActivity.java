@@ -78,6 +78,9 @@ public class ResumeMessageListActivity extends BaseAgentActivity implements Resu
     public void getResumeMessage(ResumeMessageListResult result) {
         srf.finishRefresh();
         srf.finishLoadMore();
+        if (result.getCode() != 1 && page > 1) {
+            page--;
+        }
         if (result.getCode() == 1) {
             if (page == 1) {
                 listBeans = new ArrayList<>();

@@ -421,6 +421,7 @@ public class JzJobMangerFragment extends BaseFragment implements JzJobMangerView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             setPageState(PageState.ERROR);
             showMessage(result.getMsg());

@@ -131,6 +131,9 @@ public class ResumeMangerSubFragment extends LazyLoadFragment implements ResumeM
     public void getResumeMangerList(HomeSubListResult result) {
         srl.finishRefresh();
         srl.finishLoadMore();
+        if (result.getCode() != 1 && page > 1) {
+            page--;
+        }
         if (result.getCode() == 1) {
             if (page == 1) {
                 adapter.updateListView(result.getData().getList(), false, 0);

@@ -235,6 +235,9 @@ public class SearchAllFragment extends LazyLoadFragment implements SelResumeView
     public void getSelResumeResult(SelResumeResult result) {
         srl.finishRefresh();
         srl.finishLoadMore();
+        if (result.getCode() != 1 && page > 1) {
+            page--;
+        }
         if (result.getCode() == 1) {
             if (page == 1) {
                 selResumeListAdapter.updateListView(result.getData().getList(), false);

@@ -420,6 +420,7 @@ public class LoginActivity extends LoginBaseActivity implements LoginView {
         if (timer != null) {
             timer.cancel();
         }
+        loginPresenter.detachView();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

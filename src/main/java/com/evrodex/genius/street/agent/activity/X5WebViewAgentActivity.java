@@ -51,6 +51,15 @@ public class X5WebViewAgentActivity extends BaseAgentActivity {
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWvContent != null) {
+            mWvContent.stopLoading();
+            mWvContent.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The title is picked by exact string match against the known agreement links; any other url
      * keeps the layout's default title. An empty or missing url shows a toast and closes the

@@ -109,14 +109,12 @@ public class PrivacyDialog {
     }
     private void userAgreement() {
         String appName = mContent.getResources().getString(R.string.app_name);
-        // The app name length shifts all later text. The prefix before the name is 7 characters
-        // and the text after it up to 《 is 16, so the first 《 sits at index 22 plus the name
-        // length. With a four-character name, it sits at 26.
         String agree = "感谢您选择使用"+appName+"，在使用我们的服务前，请您阅读《"+appName+"用户协议》和《隐私政策》的全部内容，了解您的个人信息与自主选择的权力。";
+        // The app name length shifts the link titles, so their offsets are looked up in the text.
+        int agreeStart = agree.indexOf("《"+appName+"用户协议》");
+        int agreeEnd = agreeStart + appName.length() + 6;
+        int privacyStart = agree.indexOf("《隐私政策》", agreeEnd);
         SpannableString ss = new SpannableString(agree);
-        // The span offsets are fixed indices, so they follow the link text only for one app name
-        // length and this exact sentence. Any offset past the end of the string makes setSpan
-        // throw.
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -131,7 +129,7 @@ public class PrivacyDialog {
                 ds.setUnderlineText(false);    //去掉下划线
                 ds.clearShadowLayer();
             }
-        },25,34,34);
+        },agreeStart,agreeEnd,34);
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -146,7 +144,7 @@ public class PrivacyDialog {
                 ds.setUnderlineText(false);    //去掉下划线
                 ds.clearShadowLayer();
             }
-        },35,41,34);
+        },privacyStart,privacyStart + 6,34);
         // A transparent highlight stops a tapped link from flashing a background color.
         mContent.setHighlightColor(mContext.getResources().getColor(android.R.color.transparent));
         mContent.setMovementMethod(LinkMovementMethod.getInstance());    //开始响应点击事件

@@ -73,6 +73,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
     private int xueweiId;
     private String school_start_time;
     private String school_end_time;
+    private String pendingStartTime;
     private boolean isEdit;
     private String school;
 
@@ -265,6 +266,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
                 showMessage("请选择当前状态");
             } else {
                 RDZLog.i("工作类型 selStatus ：" + selStatus);
+                isClickOut = false;
                 // Same arguments as the save in the exit dialog; keep the two calls in step.
                 perfectEducationExperiencePresenter.getEducationExperience(schoolId, null,
                         majorId, null, school_start_time, school_end_time, "" + xueweiId, selStatus,
@@ -295,7 +297,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
      * Needs a start time containing '-'. The end picker ranges over 1900 to 2099.
      */
     private void showSchoolEndTime() {
-        if (!TextUtils.isEmpty(school_start_time) && school_start_time.contains("-")) {
+        if (!TextUtils.isEmpty(pendingStartTime) && pendingStartTime.contains("-")) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
             dateFormat.format(new Date());
             new DateSelecterUtils(PerfectEducationExperienceActivity.this, "毕业时间",
@@ -305,7 +307,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
                     // Parsing with "yyyy-MM" reads only the leading year and month, so the
                     // comparison ignores days. Start "2015-09" with end in 2015-09 is rejected as
                     // not later.
-                    startCalendar.setTime(new SimpleDateFormat("yyyy-MM").parse(school_start_time));
+                    startCalendar.setTime(new SimpleDateFormat("yyyy-MM").parse(pendingStartTime));
                     long startMillis = startCalendar.getTimeInMillis();
 
                     // Marked as edited once the start time parses, even if the end is then
@@ -321,6 +323,7 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
                         // "2019-06".
                         String[] times = data.split("-");
                         school_end_time = times[0] + "-" + times[1];
+                        school_start_time = pendingStartTime;
                         tv_start_time.setText(school_start_time);
                         tv_end_time.setText(school_end_time);
                     }
@@ -338,13 +341,12 @@ public class PerfectEducationExperienceActivity extends BaseActivity implements 
     private void showSchoolStartTime() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         String currentDate = dateFormat.format(new Date()); // 当期日期
-        // The start picker is capped at the current date. The value is stored before the end
-        // picker opens, so a cancelled end pick keeps the new start. Its view only refreshes after
-        // an accepted end.
+        // The start picker is capped at the current date. The value is held until an end is
+        // accepted, then stored together with its view.
         new DateSelecterUtils(PerfectEducationExperienceActivity.this, "开始时间",
                 school_start_time, currentDate, false, true).setDatePickerReturn((data) -> {
             String[] times = data.split("-");
-            school_start_time = times[0] + "-" + times[1];
+            pendingStartTime = times[0] + "-" + times[1];
             showSchoolEndTime();
         });
 

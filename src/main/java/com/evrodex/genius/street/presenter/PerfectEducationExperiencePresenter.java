@@ -119,8 +119,8 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
 
 
     /**
-     * Opens no dialog itself, but on success it hides the progress dialog opened by an earlier
-     * call. Errors produce no callback to the view.
+     * Opens no dialog itself, but on success or failure it hides the progress dialog opened by an
+     * earlier call. Errors produce no result callback to the view.
      */
     public void setResumeOk(){
         httpEngine.setResumeOk(new Observer<BaseResult>() {
@@ -139,7 +139,10 @@ public class PerfectEducationExperiencePresenter implements BasePrecenter<Perfec
 
             @Override
             public void onError(Throwable e) {
-
+                if (perfectEducationExperienceView != null) {
+                    perfectEducationExperienceView.hideProgressDialog();
+                }
+                L.e("error=" + e.getMessage());
             }
 
             @Override

@@ -114,6 +114,12 @@ public class SelectSchoolActivity extends BaseActivity implements SelectSchoolVi
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        selectSchoolPresenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_return,R.id.tv_select_school_cancel,R.id.tv_add})
     public void onClick(View v){
         if (v.getId() == R.id.ll_return){

@@ -197,4 +197,40 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
                 + r.get("intention_job") + " " + r.get("intention_city"));
         assertEquals(0, ((java.util.List<?>) r.get("work_suffer")).size());
     }
+
+    @Test
+    public void job31_aStudentWithoutAResumeImportsOneAndHasNoWorkExperience() throws Exception {
+        Map<String, Object> u = signIn("13800000312");
+        Activity main = main(2);
+        click(page(main, ResumeOnlineFragment.class), R.id.tv_import_resume);
+        Activity pick = next(main);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(pick, R.id.tv_upload);
+        pickFile(pick, "简历.pdf", "姓名：赵六\n性别：男\n出生日期：2004-01-02\n所在地：上海市\n学校：复旦大学\n专业：金融学\n"
+                + "学历：本科\n期望岗位：前端开发\n期望城市：上海市\n期望行业：互联网/IT\n");
+        Activity info = next(pick);
+        click(info, R.id.rl_personal_info_header);
+        tap(dialog(), "上传图片");
+        pickPicture(info);
+        click(info, R.id.iv_personal_data_next);
+        // No saved resume: the study period and the salary are not in the file, so they are picked.
+        Activity edu = next(info);
+        click(edu, R.id.llSchoolTime);
+        tap(dialog(), "确定");
+        turn(wheel(dialog(), 0), 1);
+        tap(dialog(), "确定");
+        click(edu, R.id.tv_submit);
+        Activity intention = next(edu);
+        click(intention, R.id.tv_money);
+        turn(top().findViewById(R.id.sel_view2), 2);
+        click(top(), R.id.btn_ok);
+        click(intention, R.id.iv_personal_data_next);
+        Activity work = next(intention);
+        assertEquals(PerfectWorkExperienceAttachActivity.class, work.getClass());
+        // "No work experience" is the new student's preset: finishing sends an empty list.
+        click(work, R.id.iv_personal_data_next);
+        assertEquals("提交成功", toast());
+        assertTrue(work.isFinishing());
+        assertEquals(1, resumeOf(u).get("perfect"));
+    }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.genius.street.R;
+import com.evrodex.genius.street.user.activity.PerfectEducationExperienceActivity;
 import com.evrodex.genius.street.user.activity.PersonalInfoActivity;
 import com.evrodex.genius.street.user.activity.PreviewActivity;
 import com.evrodex.genius.street.user.activity.VipBenefitActivity;
@@ -53,6 +54,19 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
         assertEquals("李四", r.get("name"));
         assertEquals("2", String.valueOf(r.get("sex")));
         assertTrue(String.valueOf(r.get("avatar")).contains("/files/"));
+    }
+
+    @Test
+    public void job32_editingTheEducationSavesTheChosenInternshipType() throws Exception {
+        Map<String, Object> u = withResume("13800000313");
+        Activity main = main(2);
+        click(page(main, ResumeOnlineFragment.class), R.id.ll_shcool_edu);
+        Activity edu = next(main);
+        assertEquals(PerfectEducationExperienceActivity.class, edu.getClass());
+        click(edu, R.id.llSel1);
+        click(edu, R.id.tv_submit2);
+        assertEquals("提交成功", toast());
+        assertEquals("2", String.valueOf(resumeOf(u).get("intention_type")));
     }
 
     @Test

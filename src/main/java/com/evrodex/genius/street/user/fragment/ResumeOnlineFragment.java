@@ -778,10 +778,10 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
                     timeBegin = "";
                 } else {
 
-                    // A school_end of "-1" means no end date. It shows "至今" as the end but "已毕业"
-                    // as the status.
+                    // A school_end of "-1" marks studies that are still ongoing. It shows "至今" as
+                    // the end and "在读" as the status.
                     if ("-1".equals(resumeBean.getSchool_end())) {
-                        timeBegin = "已毕业";
+                        timeBegin = "在读";
                     } else {
                         // A negative timeCompare result shows "在读"; zero or positive shows "已毕业".
                         int i = DateUtils.timeCompare(resumeBean.getSchool_end());
@@ -802,7 +802,7 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
 
                 tv_school_suffer.setText(TextUtils.isEmpty(resumeBean.getSchool_suffer()) ? "未填写" : resumeBean.getSchool_suffer());
                 // Example: education "本科", start "2018-09", end "-1" give "本科   2018-09  至  至今
-                // 已毕业".
+                // 在读".
                 tv_school_time.setText(resumeBean.getEducation_str() + "   " + beginDate + "  至  " + endDate + "   " + timeBegin);
                 tv_shool_desc.setText(resumeBean.getMajor_id_str());
             } else {

@@ -334,7 +334,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
         // The current time is passed as the picker's end time. The current label text is passed as
         // the starting value.
         String endTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(this, tv_personal_data_birthday.getText().toString(), endTime, true);
+        DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(this, tv_personal_data_birthday.getText().toString(), "1900-01-01 00:00", endTime, true);
         dateSelecterUtils.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
             @Override
             public void getDatePickerReturn(String time) {

@@ -225,7 +225,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA); //设置时间格式
         String currentTime = format.format(new Date());  //获取当前时间
         final DateSelecterUtils dateSelecterUtils = new DateSelecterUtils(Perfect_personal_info_Activity.this,
-                tv_personal_data_birthday.getText().toString(), currentTime,
+                tv_personal_data_birthday.getText().toString(), "1900-01-01 00:00", currentTime,
                 true);
         dateSelecterUtils.setDatePickerReturn(birthday -> {
             Perfect_personal_info_Activity.this.birthday = birthday;

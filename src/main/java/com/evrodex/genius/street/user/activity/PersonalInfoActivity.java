@@ -536,7 +536,7 @@ public class PersonalInfoActivity extends BaseChooseImgPermissionActivity implem
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         String nowData = sdf.format(new Date());
         DateSelecterUtils selecterUtils = new DateSelecterUtils(this,
-                tv_personal_data_birthday.getText().toString(), nowData, true);
+                tv_personal_data_birthday.getText().toString(), "1900-01-01 00:00", nowData, true);
         selecterUtils.setDatePickerReturn(date -> {
             // The field is set here, but save reads the label text instead.
             birthday = date;

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -172,8 +171,6 @@ public class MyCodeActivity extends BaseActivity {
                     public void onWeinQuanClick() {
                         RDZLog.i("点击分享微信朋友圈");
                         ll_rule.setVisibility(View.GONE);
-                        UMImage image = new UMImage(MyCodeActivity.this, "http://files.example/index.php?m=file&f=read&t=png&fileID=962");
-                        new ShareAction(MyCodeActivity.this).setCallback(umShareListener).withText("hello").withMedia(image).share();
                         share(2);
                     }
                 });
@@ -308,8 +305,8 @@ public class MyCodeActivity extends BaseActivity {
 
                 initShareData(share, loadBitmapFromView(share_content));
 
-                // Restores the rule panel after capture, but only for agents.
-                if (isDaili==1){
+                // Restores the rule panel after capture, but only for agents with agent info.
+                if (isDaili==1 && agentInfo!=null){
                     ll_rule.setVisibility(View.VISIBLE);
                 }else {
                     ll_rule.setVisibility(View.GONE);
@@ -320,7 +317,7 @@ public class MyCodeActivity extends BaseActivity {
 
             public void onError(Throwable e) {
 
-                if (isDaili==1){
+                if (isDaili==1 && agentInfo!=null){
                     ll_rule.setVisibility(View.VISIBLE);
                 }else {
                     ll_rule.setVisibility(View.GONE);
@@ -457,9 +454,6 @@ public class MyCodeActivity extends BaseActivity {
 
                         outStream.close();
 
-                        // Registers the saved file with MediaStore so it shows up in the gallery.
-                        MediaStore.Images.Media.insertImage(getApplication().getContentResolver(),targetFile.getAbsolutePath(),imgName,null);
-
                         // 最后通知图库更新
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.fromFile(targetFile));
@@ -474,7 +468,7 @@ public class MyCodeActivity extends BaseActivity {
                         }
                         // Restores the rule panel for agents after saving. The catch blocks below
                         // do the same.
-                        if (isDaili==1){
+                        if (isDaili==1 && agentInfo!=null){
                             ll_rule.setVisibility(View.VISIBLE);
                         }else {
                             ll_rule.setVisibility(View.GONE);
@@ -484,7 +478,7 @@ public class MyCodeActivity extends BaseActivity {
                         e.printStackTrace();
                         ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
                         hideProgressDialog();
-                        if (isDaili==1){
+                        if (isDaili==1 && agentInfo!=null){
                             ll_rule.setVisibility(View.VISIBLE);
                         }else {
                             ll_rule.setVisibility(View.GONE);
@@ -493,7 +487,7 @@ public class MyCodeActivity extends BaseActivity {
                         e.printStackTrace();
                         ToastUtil.getInstance(MyCodeActivity.this, "保存失败!").show();
                         hideProgressDialog();
-                        if (isDaili==1){
+                        if (isDaili==1 && agentInfo!=null){
                             ll_rule.setVisibility(View.VISIBLE);
                         }else {
                             ll_rule.setVisibility(View.GONE);

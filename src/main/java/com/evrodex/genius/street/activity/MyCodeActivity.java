@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,11 +120,6 @@ public class MyCodeActivity extends BaseActivity {
                 @Override
                 public void onWeinQuanClick() {
                     RDZLog.i("点击分享微信朋友圈");
-                    UMImage image = new UMImage(MyCodeActivity.this, "http://files.example/index.php?m=file&f=read&t=png&fileID=962");
-                    new ShareAction(MyCodeActivity.this).setCallback(umShareListener)
-                            .withText("hello")
-                            .withMedia(image)
-                            .share();
                     share(2);
                 }
             });
@@ -304,9 +298,7 @@ public class MyCodeActivity extends BaseActivity {
                         fout = new FileOutputStream(file1);
                         fout.write(bitmapBytes, 0, bitmapBytes.length);
                         fout.flush();
-                        // Registers the written file with the media store, then broadcasts a scan
-                        // request so gallery apps list it.
-                        MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), file1.getAbsolutePath(), name, null);
+                        // Broadcasts a scan request for the written file so gallery apps list it.
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri uri = Uri.fromFile(file1);
                         intent.setData(uri);

@@ -142,4 +142,42 @@ public class StudentJobsResumeWizardTest extends StudentJobsBaseTest {
         assertTrue(one.isFinishing());
         assertEquals(MainActivity.class, next(one).getClass());
     }
+
+    @Test
+    public void aStartRejectedWithItsEndIsNotSentOn() {
+        // The wizard shows again at login even if another case here has made the resume.
+        server.store.find("users", "account", NEW_STUDENT).put("base_perfect", 0);
+        Activity one = wizard();
+        click(one, R.id.rl_female);
+        swipe(wheel(one.findViewById(R.id.myPickerView), 0), -20);
+        click(one, R.id.tv_next);
+        Activity two = next(one);
+        Activity school = open(two, R.id.tv_school);
+        type(school, R.id.et_name, "北京");
+        settle();
+        clickRow(school.findViewById(R.id.rcv_shop), 0, 0);
+        returnTo(two, school);
+        Activity major = next(two);
+        clickRow(major.findViewById(R.id.rcv_cate), 0, 0);
+        click(major, R.id.tv_submit);
+        clickRow(major.findViewById(R.id.rcv_shop), 0, 0);
+        click(major, R.id.tv_submit);
+        returnTo(two, major);
+        clickRow((RecyclerView) two.findViewById(R.id.rcv), 1, 0);
+        click(two, R.id.ll_school_time);
+        swipe(wheel(dialog(), 0), -4);
+        tapDialog("确定");
+        tapDialog("确定");
+        String start = text(two, R.id.tv_start);
+
+        // A later start whose end is then refused leaves the shown period, and what goes on, as it was.
+        click(two, R.id.ll_school_time);
+        swipe(wheel(dialog(), 0), 4);
+        tapDialog("确定");
+        tapDialog("确定");
+        assertEquals("结束时间要大于开始时间", toast());
+        assertEquals(start, text(two, R.id.tv_start));
+        click(two, R.id.tv_next);
+        assertEquals(start, next(two).getIntent().getStringExtra("school_start_time"));
+    }
 }

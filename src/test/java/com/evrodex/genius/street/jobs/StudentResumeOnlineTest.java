@@ -20,6 +20,7 @@ import com.evrodex.genius.street.user.fragment.ResumeOnlineFragment;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 32 (view and edit the online resume), 33 (template / preview), 35 (refresh / visibility), 36 (avatar from Me). */
@@ -133,5 +134,34 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
         String avatar = String.valueOf(u.get("avatar"));
         assertTrue(avatar, avatar.contains("/files/"));
         assertEquals(avatar, com.evrodex.genius.street.utils.SPUtils.getString(main, "user_header", ""));
+    }
+
+    @Test
+    public void job32_aDeletedLastWorkExperienceStaysDeletedWhenAnotherIsAdded() throws Exception {
+        Map<String, Object> u = withResume("13800000205");
+        Activity main = main(2);
+        View online = page(main, ResumeOnlineFragment.class);
+        assertEquals(View.VISIBLE, online.findViewById(R.id.rv_work_experience).getVisibility());
+        // The only work experience is deleted elsewhere (another phone); the page is loaded again.
+        ((List<?>) resumeOf(u).get("work_suffer")).clear();
+        tab(main, 3);
+        tab(main, 2);
+        assertEquals(View.VISIBLE, online.findViewById(R.id.llNoWorkExp).getVisibility());
+
+        click(online, R.id.addWorkExp);
+        Activity add = next(main);
+        type(add, R.id.et_perfect_work_experience_company, "北辰软件有限公司");
+        click(add, R.id.tv_perfect_work_experience_job_category);
+        clickItem(dialog(), R.id.lv_country, 0);
+        type(add, R.id.et_perfect_work_experience_work, "测试实习生");
+        click(add, R.id.tv_money);
+        turn(top().findViewById(R.id.sel_view2), 2);
+        click(top(), R.id.btn_ok);
+        type(add, R.id.et_perfect_work_experience_job_content, "编写测试用例。");
+        click(add, R.id.iv_personal_data_next);
+        assertEquals("提交成功", toast());
+        List<?> works = (List<?>) resumeOf(u).get("work_suffer");
+        assertEquals(1, works.size());
+        assertEquals("北辰软件有限公司", ((Map<?, ?>) works.get(0)).get("company_name"));
     }
 }

@@ -225,6 +225,26 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         assertEquals("5", job.getIntent().getStringExtra("job_id"));
     }
 
+    @Test
+    public void partTimeListReopensTheCityPickerOnTheCityPickedLast() {
+        Activity main = guestMain();
+        Activity part = openHome(main, R.id.ll_more);
+        Activity city = open(part, R.id.ll_city);
+        RecyclerView provinces = city.findViewById(R.id.rcv_city1);
+        int shanghai = -1;
+        for (int i = 0; i < provinces.getAdapter().getItemCount() && shanghai < 0; i++) {
+            if (shows(holder(provinces, i).itemView, "上海市")) shanghai = i;
+        }
+        clickRow(provinces, shanghai, 0);
+        clickRow(city.findViewById(R.id.rcv_city2), 0, 0);
+        returnTo(part, city);
+        String picked = text(part, R.id.tv_city);
+        shadowOf().idleFor(java.time.Duration.ofMillis(600));
+        Activity again = open(part, R.id.ll_city);
+        assertEquals(ChooseCityActivity.class, again.getClass());
+        assertEquals(picked, again.getIntent().getStringExtra("city2"));
+    }
+
     /** Taps a view of the home tab and starts the screen it asked for. */
     private Activity openHome(Activity main, int id) {
         click(page(main, HomeFragment.class), id);

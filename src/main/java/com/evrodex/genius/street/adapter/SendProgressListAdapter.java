@@ -157,7 +157,7 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
             holder1.llTips.setVisibility(View.VISIBLE);
             setTimeFormat(holder1.iv_item_main_job_time, listBeans.get(position).getCreate_time());
             // Process 1 hides the tips, 2 is viewed, 3 is an interview invite, 5 is passed, and 4
-            // or 6 is not passed. Any other value only sets the colour.
+            // or 6 is not passed. Any other value sets the colour and clears the text.
             if (listBeans.get(position).getProcess() == 1) {
                 holder1.llTips.setVisibility(View.GONE);
             } else if (listBeans.get(position).getProcess() == 2) {//已查看
@@ -186,6 +186,7 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
                 holder1.tv_status.setTextColor(context.getResources().getColor(R.color.color_cv_not_fit));
             } else {
                 holder1.tv_status.setTextColor(context.getResources().getColor(R.color.color_9));
+                holder1.tv_status.setText("");
             }
             // Opens the detail screen with the record id as the string "vote_id". It then marks
             // the record viewed locally and refreshes, so the unread dot goes without a reload.

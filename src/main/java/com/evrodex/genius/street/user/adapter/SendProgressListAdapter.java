@@ -237,7 +237,7 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
             }
             // For job_type 3, the salary text set above is replaced by the salary value plus a
             // unit chosen by salary_type. The settlement label is shown, with text chosen by
-            // part_settlement_type from 1 to 4.
+            // part_settlement_type from 1 to 4; any other value clears it.
             if (listBeans.get(position).getJob_type()==3){
                 mainJobListHolder.tv_settlement_type.setVisibility(View.VISIBLE);
                 if (listBeans.get(position).getSalary_type()==1){
@@ -257,6 +257,8 @@ public class SendProgressListAdapter extends RecyclerView.Adapter {
                     mainJobListHolder.tv_settlement_type.setText("月结");
                 }else if (listBeans.get(position).getPart_settlement_type()==4){
                     mainJobListHolder.tv_settlement_type.setText("项目结");
+                }else {
+                    mainJobListHolder.tv_settlement_type.setText("");
                 }
             }
 

@@ -182,9 +182,9 @@ public class HasSenResumeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list reports one row so the null layout can appear. An empty list reports zero
-        // rows.
-        if (listBeans != null) {
+        // A null list reports one row so the null layout can appear, and an empty list one row
+        // for the nothing layout.
+        if (listBeans != null && listBeans.size() > 0) {
             return listBeans.size();
         } else {
             return  1;

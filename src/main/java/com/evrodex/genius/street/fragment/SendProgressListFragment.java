@@ -183,6 +183,10 @@ public class SendProgressListFragment extends LazyLoadFragment implements Delive
                 deliveryListAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
+            if (page > 1) {
+                srl.finishLoadMore();
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }

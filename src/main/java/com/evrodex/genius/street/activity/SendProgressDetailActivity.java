@@ -2,7 +2,6 @@ package com.evrodex.genius.street.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,13 +32,13 @@ import com.evrodex.genius.street.pview.DeliveryProgressView;
 import com.evrodex.genius.street.tuim.MyImUtil;
 import com.evrodex.genius.street.tuim.SettingsConfig;
 import com.evrodex.genius.street.utils.DialogUtils;
+import com.evrodex.genius.street.utils.FileUtil;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.SPUtils;
 import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.tencent.qcloud.tuicore.TUILogin;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,7 +249,7 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
         imagePopWindowMap.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                // This checks for the app by its data directory, not through PackageManager.
+                // This checks for the app through PackageManager.
                 if (isInstallByread("com.autonavi.minimap")) {
                     try {
                         String url = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + Uri.encode(address) + "&style=2";
@@ -290,19 +289,10 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
 
 
     /**
-     * 通过检查应用数据目录是否存在判断指定包名的应用是否已安装
-     *
-     * @param packageName 包名
-     * @return 目录存在时返回 true
+     * An app counts as installed when the package manager knows its package.
      */
     private boolean isInstallByread(String packageName) {
-        // Below API 24 the internal data path is checked; from 24 on, the relative external app
-        // path is checked. The result depends only on whether the directory exists.
-        if (Build.VERSION.SDK_INT < 24) {
-            return new File("/data/data/" + packageName).exists();
-        } else {
-            return new File("storage/emulated/0/Android/data/" + packageName).exists();
-        }
+        return FileUtil.isInstallByread(packageName);
     }
 
     @Override

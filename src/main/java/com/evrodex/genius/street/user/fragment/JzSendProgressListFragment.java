@@ -229,8 +229,8 @@ public class JzSendProgressListFragment extends LazyLoadFragment implements JzDe
 
     @Override
     public void getDeliveryList(PartResumeListResult deliveryListResult) {
-        // Success code is 1. Any other code only shows the server message and leaves the list as
-        // it was.
+        // Success code is 1. Any other code shows the server message, leaves the list as it was
+        // and steps a load-more page back.
         srl.finishRefresh();
         if (deliveryListResult.getCode() == 1) {
             if (page == 1) {
@@ -263,6 +263,10 @@ public class JzSendProgressListFragment extends LazyLoadFragment implements JzDe
                 srl.setEnableLoadMore(true);
             }
         } else {
+            if (page > 1) {
+                page--;
+                srl.finishLoadMore();
+            }
             showMessage(deliveryListResult.getMsg());
         }
 

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.user.activity.EarnestMoneyActivity;
@@ -17,8 +21,11 @@ import com.evrodex.genius.street.user.activity.SystemMessageActivity;
 import com.evrodex.genius.street.user.activity.SystemMsgDetailActivity;
 import com.evrodex.genius.street.user.fragment.MeFragment;
 import com.evrodex.genius.street.user.fragment.MsgFragment;
+import com.evrodex.genius.street.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -46,6 +53,42 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
         assertTrue(describe(dialog()).contains("确认接受面试邀请吗"));
         click(dialog(), R.id.send_news_yes_three);
         assertEquals(1, invited.get("invite_status"));
+    }
+
+    @Test
+    public void job37_aNextPageOfApplicationsRefusedOnceComesWithTheNextPull() throws Exception {
+        Map<String, Object> u = withResume("13800000505");
+        for (int i = 0; i < 11; i++) copy("deliveries", 1, u);
+        Activity main = main(3);
+        click(page(main, MeFragment.class), R.id.ll_mine_delivery);
+        View sent = tabPage(next(main), 0);
+        RecyclerView list = sent.findViewById(R.id.rv_company_collection);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // The session lapses while the next page is asked for: the server refuses that page once.
+        String token = SPUtils.getString(RuntimeEnvironment.getApplication(), "token", "");
+        Map<String, Object> session = server.store.tokens.remove(token);
+        pullUp(sent);
+        assertEquals("登录已过期，请重新登录", toast());
+        server.store.tokens.put(token, session);
+        pullUp(sent);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    /** The finger pulls the page's list up at its end, which asks for the next page. */
+    private void pullUp(View page) {
+        RecyclerView list = page.findViewById(R.id.rv_company_collection);
+        list.scrollBy(0, 100000);
+        settle();
+        SmartRefreshLayout srl = page.findViewById(R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - 400, 0));
+        settle();
     }
 
     @Test

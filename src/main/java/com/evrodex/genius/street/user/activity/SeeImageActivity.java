@@ -58,8 +58,8 @@ public class SeeImageActivity extends BaseActivity {
 
 
     /**
-     * Holds the most recently saved image. It is assigned before message 0 is sent, because the
-     * handler reads it for the scan broadcast and the toast.
+     * Holds the most recently saved image. The handler takes the file of each save from the obj
+     * of message 0 for the scan broadcast and the toast.
      */
     private File file;
     /**
@@ -110,11 +110,12 @@ public class SeeImageActivity extends BaseActivity {
                     break;
                 case 0:
                     // Asks the media scanner to index the new JPEG so it shows up in the gallery.
+                    File saved = (File) msg.obj;
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    intent.setData(Uri.fromFile(file));
+                    intent.setData(Uri.fromFile(saved));
                     sendBroadcast(intent);
                     if (!isFinishing()) {
-                        ToastUtil.getInstance(SeeImageActivity.this, "图片已保存至相册" + file.getAbsolutePath()).show();
+                        ToastUtil.getInstance(SeeImageActivity.this, "图片已保存至相册" + saved.getAbsolutePath()).show();
                     }
                     break;
             }
@@ -345,8 +346,9 @@ public class SeeImageActivity extends BaseActivity {
                     Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                     // The file name is the current time in milliseconds, as "<millis>.jpg".
                     String name = System.currentTimeMillis() + ".jpg";
-                    file = FileUtil.newFile(sdCardpath, name);
-                    FileOutputStream fos = new FileOutputStream(file);
+                    File imageFile = FileUtil.newFile(sdCardpath, name);
+                    file = imageFile;
+                    FileOutputStream fos = new FileOutputStream(imageFile);
                     try {
                         // Re-encodes as JPEG at quality 100 whatever the source format was.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos); // 把数据写入文件
@@ -355,9 +357,10 @@ public class SeeImageActivity extends BaseActivity {
                         fos.close();
                     }
                     Message msg = Message.obtain();
-                    msg.obj = bitmap;
-                    // file must already be set here, because message 0 reads it.
-                    handler.sendEmptyMessage(0);
+                    msg.what = 0;
+                    // msg.obj carries the saved file, which message 0 reads.
+                    msg.obj = imageFile;
+                    handler.sendMessage(msg);
                 } catch (Exception e) {
                     // Any exception from the body, decoding or file I/O ends up here as message
                     // -1.

@@ -596,8 +596,8 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
                 }
                 finalSelPos = selPos;
                 finalSelChild = selChild;
-                comment_id = 0;
                 adapter.updateListView(result.getData().getComments(), comment_id);
+                comment_id = 0;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -94,6 +94,26 @@ public class StudentJobsTopicTest extends StudentJobsBaseTest {
         return -1;
     }
 
+    /** Home lists the hot topics 6 a page; past the three medals each row shows its rank. */
+    @Test
+    public void homeNumbersTheHotTopicsPastTheThird() {
+        for (int i = 1; i <= 5; i++) {
+            Map<String, Object> t = new java.util.LinkedHashMap<>(server.store.find("topics", "id", 3));
+            t.put("title", "话题" + i);
+            t.put("sort_num", 6 - i);
+            server.store.insert("topics", t);
+        }
+        android.view.View home = page(guestMain(), HomeFragment.class);
+        RecyclerView rcv = home.findViewById(R.id.rcv_home_topics);
+        assertEquals("4", rank(rcv, 3));
+        click(home.findViewById(R.id.ll_topic_next));
+        assertEquals("7", rank(rcv, 0));
+    }
+
+    private String rank(RecyclerView rcv, int row) {
+        return ((android.widget.TextView) holder(rcv, row).itemView.findViewById(R.id.tv_topic_rank)).getText().toString();
+    }
+
     @Test
     public void guestWhoLikesIsAskedToLogIn() {
         Activity detail = topic(guestMain());

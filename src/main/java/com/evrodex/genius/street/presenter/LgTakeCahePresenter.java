@@ -92,12 +92,10 @@ public class LgTakeCahePresenter implements BasePrecenter<LgTakeCaheView> {
             public void onError(Throwable e) {
                 if(takeCaheView != null){
                     takeCaheView.hideProgressDialog();
-                    // A failed bind is reported through takeCaheResult with code -2, not through
-                    // bindAli. bindAli only ever receives a reply from the server.
-                    BaseResult baseResult = new BaseResult();
+                    BindAliResult baseResult = new BindAliResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    takeCaheView.takeCaheResult(baseResult);
+                    takeCaheView.bindAli(baseResult);
                     RDZLog.i("error="+e.getMessage());
                 }
             }

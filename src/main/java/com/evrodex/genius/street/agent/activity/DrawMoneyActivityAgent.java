@@ -1,5 +1,6 @@
 package com.evrodex.genius.street.agent.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -55,7 +56,7 @@ public class DrawMoneyActivityAgent extends BaseAgentActivity implements LgTakeC
 
         // Injection has to come before attachView below, or takeCahePresenter would still be null.
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         String extraMoney = getIntent().getStringExtra("totalMoney");
         if (extraMoney != null) {

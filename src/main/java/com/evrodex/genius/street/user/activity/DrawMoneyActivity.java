@@ -123,6 +123,9 @@ public class DrawMoneyActivity extends BaseActivity implements LgTakeCaheView {
         name = getIntent().getStringExtra("name");
         aliAccount = getIntent().getStringExtra("ali_account");
         totalMoney = getIntent().getStringExtra("totalMoney");
+        if (totalMoney == null) {
+            totalMoney = "0";
+        }
         tv_page_name.setText("提现申请");
         takeCahePresenter.attachView(this);
         tv_money.setText(totalMoney + "元");

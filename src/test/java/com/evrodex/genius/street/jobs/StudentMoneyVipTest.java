@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.user.activity.DailyVipRecordActivity;
@@ -12,7 +18,10 @@ import com.evrodex.genius.street.user.activity.EarnestMoneyActivity;
 import com.evrodex.genius.street.user.activity.LoginActivity;
 import com.evrodex.genius.street.user.activity.VIPRechargeRecordActivity;
 import com.evrodex.genius.street.user.activity.VipBenefitActivity;
+import com.evrodex.genius.street.user.adapter.VipRechargeRecordAdapter;
 import com.evrodex.genius.street.user.fragment.MeFragment;
+import com.evrodex.genius.street.user.model.VipRechargeRecordResult;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -96,5 +105,42 @@ public class StudentMoneyVipTest extends StudentResumeBaseTest {
         assertTrue(String.valueOf(u.get("vip_end_time")).compareTo("2026") > 0);
         assertEquals("领取每日投递会员体验卡", rowsOf("vip_logs", u).get(0).get("title"));
         assertEquals(View.VISIBLE, me.findViewById(R.id.iv_vip).getVisibility());
+    }
+
+    @Test
+    public void serviceRecordsLoadedToTheEndStayOnceAfterLeavingAndComingBack() throws Exception {
+        Map<String, Object> u = withResume("13800000604");
+        for (int i = 1; i <= 12; i++) {
+            copy("vip_records", 1, u).put("create_time", String.format("2026-09-%02d 10:05:00", i));
+        }
+        Activity main = main(3);
+        click(page(main, MeFragment.class), R.id.iv_honesty);
+        Activity deposit = next(main);
+        click(deposit, R.id.tv_record);
+        Activity records = next(deposit);
+        RecyclerView list = records.findViewById(R.id.rv_system_message);
+        assertEquals(10, list.getAdapter().getItemCount());
+        // The finger pulls the list up at its end, which asks for the second page.
+        layOut(records.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        SmartRefreshLayout srf = records.findViewById(R.id.srf);
+        long t = SystemClock.uptimeMillis();
+        float x = srf.getWidth() / 2f, y = srf.getHeight() - 10;
+        srf.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            srf.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - 400, 0));
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        // The student leaves the screen and comes back to it.
+        Instrumentation ins = InstrumentationRegistry.getInstrumentation();
+        ins.callActivityOnPause(records);
+        ins.callActivityOnResume(records);
+        settle();
+        List<VipRechargeRecordResult.ListBean> shown = ((VipRechargeRecordAdapter) list.getAdapter()).dataBeanList;
+        assertEquals("records shown twice", shown.size(), shown.stream().map(VipRechargeRecordResult.ListBean::getId).distinct().count());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +19,6 @@ import com.evrodex.genius.street.user.activity.VipBenefitActivity;
 import com.evrodex.genius.street.user.adapter.VipRechargeRecordAdapter;
 import com.evrodex.genius.street.user.fragment.MeFragment;
 import com.evrodex.genius.street.user.model.VipRechargeRecordResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -124,15 +121,7 @@ public class StudentMoneyVipTest extends StudentResumeBaseTest {
         layOut(records.getWindow().getDecorView());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
-        SmartRefreshLayout srf = records.findViewById(R.id.srf);
-        long t = SystemClock.uptimeMillis();
-        float x = srf.getWidth() / 2f, y = srf.getHeight() - 10;
-        srf.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            srf.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - 400, 0));
-        settle();
+        dragUp(records.findViewById(R.id.srf));
         assertEquals(12, list.getAdapter().getItemCount());
 
         // The student leaves the screen and comes back to it.

@@ -311,6 +311,18 @@ public abstract class StudentResumeBaseTest extends AppTest {
         settle();
     }
 
+    /** The finger drags this refresh layout up from its bottom edge, as a pull for the next page. */
+    protected void dragUp(View srl) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
+        srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 50, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        settle();
+    }
+
     /** The picker screen finished: hands its result to the screen that asked for it, as Android does. */
     protected void returnFrom(Activity picker, Activity caller) {
         assertTrue(picker.isFinishing());

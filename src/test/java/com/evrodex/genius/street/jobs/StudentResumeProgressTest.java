@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +20,6 @@ import com.evrodex.genius.street.user.activity.SystemMsgDetailActivity;
 import com.evrodex.genius.street.user.fragment.MeFragment;
 import com.evrodex.genius.street.user.fragment.MsgFragment;
 import com.evrodex.genius.street.utils.SPUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,15 +77,7 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
         RecyclerView list = page.findViewById(R.id.rv_company_collection);
         list.scrollBy(0, 100000);
         settle();
-        SmartRefreshLayout srl = page.findViewById(R.id.srl);
-        long t = SystemClock.uptimeMillis();
-        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y - 400, 0));
-        settle();
+        dragUp(page.findViewById(R.id.srl));
     }
 
     @Test

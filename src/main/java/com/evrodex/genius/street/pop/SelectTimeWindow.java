@@ -148,7 +148,7 @@ public class SelectTimeWindow extends PopupWindow implements View.OnClickListene
 		month=(WheelView) view.findViewById(R.id.pop_select_month);
 		btnSure = (TextView) view.findViewById(R.id.pop_selectplat_sure);
 		btnCancel = (TextView) view.findViewById(R.id.pop_selectplat_cancel);
-		lyChangeAddressChild = (View) view.findViewById(R.id.pop_selectplat_child);
+		lyChangeAddressChild = view.findViewById(R.id.pop_selectplat_child);
 		this.setContentView(view);
 		this.setWidth(LayoutParams.MATCH_PARENT);
 		this.setHeight(LayoutParams.MATCH_PARENT);

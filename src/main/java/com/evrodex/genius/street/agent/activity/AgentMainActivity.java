@@ -502,7 +502,7 @@ public class AgentMainActivity extends BaseGpsLocationAgentActivity implements M
     @Override
     protected void onResume() {
         super.onResume();
-        com.evrodex.genius.street.utils.SPUtils.putString(this, "token", (String) com.evrodex.genius.street.utils.SPUtils.getString(this, "token_agent", ""));
+        com.evrodex.genius.street.utils.SPUtils.putString(this, "token", com.evrodex.genius.street.utils.SPUtils.getString(this, "token_agent", ""));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -446,7 +446,7 @@ public class HomeAgentFragment extends LazyLoadFragment implements HomeSubListVi
             city2 = cityCodeModle2.getData().getAddressComponent().getCity();
             // Index 1 of Address_id is taken as the second-level city id, so the list must hold at
             // least two entries. cityID and city_id are not updated here.
-            cityID2 = (String) cityCodeModle2.getData().getAddress_id().get(1);
+            cityID2 = cityCodeModle2.getData().getAddress_id().get(1);
             SPUtils.put("city_name",city);
             SPUtils.put("city_id2",cityID2);
             SPUtils.put("city_name2",city2);

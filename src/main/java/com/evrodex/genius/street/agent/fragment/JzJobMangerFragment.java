@@ -99,7 +99,7 @@ public class JzJobMangerFragment extends BaseFragment implements JzJobMangerView
         super.initView();
         // A non-empty "type" argument replaces the default "1". This must happen before the
         // adapter is built, since the adapter receives type. getArguments() must not be null.
-        String typestr = (String) getArguments().getString("type", "");
+        String typestr = getArguments().getString("type", "");
         if (!TextUtils.isEmpty(typestr)) {
             this.type = typestr;
         }

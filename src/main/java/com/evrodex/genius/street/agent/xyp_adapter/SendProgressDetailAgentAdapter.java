@@ -87,7 +87,7 @@ public class SendProgressDetailAgentAdapter extends BaseQuickAdapter<DeliveryPro
         // Each branch below shows only what its code needs.
         ll_receive.setVisibility(View.GONE);
         tv_tips.setVisibility(View.GONE);
-        View imgLast = (View) helper.getView(R.id.imgLast);//底部虚线
+        View imgLast = helper.getView(R.id.imgLast);//底部虚线
 
         tv_offer_tips.setVisibility(View.GONE);
         helper.setText(R.id.tv_time, item.getTime())

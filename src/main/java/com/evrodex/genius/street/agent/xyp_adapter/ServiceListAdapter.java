@@ -130,9 +130,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter {
                 b.putString("entry_time",listBeans.get(position).getEntry_date());
 
                 b.putString("apply_time",listBeans.get(position).getApply_time());
-                // The cast succeeds only if the list is an ArrayList or null. Any other List type
-                // throws ClassCastException.
-                b.putStringArrayList("refund_img", (ArrayList<String>) listBeans.get(position).getRefund_img());
+                b.putStringArrayList("refund_img", listBeans.get(position).getRefund_img());
 
                 UIUtils.intentActivity(ServiceDetailActivity.class,b,context);
             });

@@ -140,10 +140,10 @@ public class JzJobListForDailiActivity extends BaseGpsLocationActivity implement
     mPresenter.attachView(this);
     // cityID2 is the id actually queried. With no saved second city it falls back to cityID, while
     // city2 stays empty.
-    cityID = (String) SPUtils.getString(this, "city_id", "");
-    city = (String) SPUtils.getString(this, "city_name", "全国");
-    cityID2 = (String) SPUtils.getString(this, "city_id2", "");
-    city2 = (String) SPUtils.getString(this, "city_name2", "");
+    cityID = SPUtils.getString(this, "city_id", "");
+    city = SPUtils.getString(this, "city_name", "全国");
+    cityID2 = SPUtils.getString(this, "city_id2", "");
+    city2 = SPUtils.getString(this, "city_name2", "");
     if (TextUtils.isEmpty(city2)) {
       tv_city.setText(city);
       cityID2 = cityID;

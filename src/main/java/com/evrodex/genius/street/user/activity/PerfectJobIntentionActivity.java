@@ -407,7 +407,7 @@ public class PerfectJobIntentionActivity extends BaseActivity implements Perfect
                 Collections.sort(adapter.getSelIndex(),new MyStringSort());//排序
                 String selName = "";
                 for (int i =0; i<adapter.getSelIndex().size();i++){
-                    int in = Integer.valueOf((String) adapter.getSelIndex().get(i));
+                    int in = Integer.valueOf(adapter.getSelIndex().get(i));
                     if(i==0){
                         id1 = ""+cateList.get(in).getId();
                         selName =  cateList.get(in).getName();

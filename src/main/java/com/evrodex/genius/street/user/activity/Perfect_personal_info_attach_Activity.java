@@ -232,7 +232,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
             if (!TextUtils.isEmpty(resumeBean.getMobile())) {
                 et_personal_info_phone.setText(resumeBean.getMobile());
             } else {
-                String phone = (String) SPUtils.getString(this, "phone", "");
+                String phone = SPUtils.getString(this, "phone", "");
                 et_personal_info_phone.setText(phone);
             }
 
@@ -452,7 +452,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
             // An empty phone box falls back to the phone number stored locally under "phone", the
             // same fallback used when the resume has no mobile.
             if (TextUtils.isEmpty(phone)) {
-                phone = (String) SPUtils.getString(this, "phone", "");
+                phone = SPUtils.getString(this, "phone", "");
             }
             // The ID card argument is null on this path. Only the ID card check result below
             // passes the typed ID card.
@@ -593,7 +593,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
             String email = et_personal_info_email.getText().toString().trim();
             String selfEvaluation = et_personal_info_self_evaluation.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                phone = (String) SPUtils.getString(this, "phone", "");
+                phone = SPUtils.getString(this, "phone", "");
             }
             String sex = "1";
             if (selSex == 1) {

@@ -240,7 +240,7 @@ public class DailiJzEditorListAdapter extends RecyclerView.Adapter {
                     for (int i = 0; i < listBeans.get(position).getPart_hours().size(); i++) {
                         // Joins the hour ranges with a newline and no leading newline, so two
                         // ranges render as two lines. The elements are cast to String.
-                        times = TextUtils.isEmpty(times) ? (String) listBeans.get(position).getPart_hours().get(i) : times + "\n" + (String) listBeans.get(position).getPart_hours().get(i);
+                        times = TextUtils.isEmpty(times) ? listBeans.get(position).getPart_hours().get(i) : times + "\n" + listBeans.get(position).getPart_hours().get(i);
                     }
                 }
 

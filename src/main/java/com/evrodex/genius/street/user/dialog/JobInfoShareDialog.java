@@ -52,7 +52,7 @@ public class JobInfoShareDialog {
         // 设置窗口内容（在添加控件之前必须设置）
         window.setContentView(R.layout.dialog_share_job_info);
 
-        view_top = (View) window.findViewById(R.id.view_top);//取消
+        view_top = window.findViewById(R.id.view_top);//取消
         ll_save = (LinearLayout) window.findViewById(R.id.ll_save);
         ll_weixin_friend = (LinearLayout) window.findViewById(R.id.ll_weixin_friend);
         ll_weixin_friend2 = (LinearLayout) window.findViewById(R.id.ll_weixin_friend2);

@@ -222,7 +222,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
         if (is_subscribe == 1) {
             viewBtm.setVisibility(View.GONE);
         } else {
-            boolean tag = (boolean) SPUtils.getBoolean("is_show_home_btm", true);
+            boolean tag = SPUtils.getBoolean("is_show_home_btm", true);
             if (tag) {
                 viewBtm.setVisibility(View.VISIBLE);
             } else {
@@ -273,7 +273,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
         super.onResume();
         // The token is re-read on every resume so a login or logout done on another screen is
         // picked up. getUserInfo then re-renders the whole page.
-        token = (String) SPUtils.getString(getActivity(), "token", "");
+        token = SPUtils.getString(getActivity(), "token", "");
         setPageState(PageState.NORMAL);
         minePresenter.getUserInfo();
     }
@@ -328,7 +328,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
      * its data must not be null; getUserInfo only calls initData when data is present.
      */
     private void showPageView() {
-        token = (String) SPUtils.getString(getActivity(), "token", "");
+        token = SPUtils.getString(getActivity(), "token", "");
         iv_vip.setVisibility(View.GONE);
         tv_tips2.setVisibility(View.GONE);
         tv_tips.setVisibility(View.GONE);
@@ -456,8 +456,8 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
             SPUtils.put("honesty_earnest_amount", userInfo.getData().getHonesty_earnest_amount());
             // The IM profile fields are read back from the preferences just written, and are only
             // pushed to IM when an IM session already exists.
-            SettingsConfig.userName = (String) SPUtils.getString(getContext(), "userName", "");
-            SettingsConfig.userAvatar = (String) SPUtils.getString(getContext(), "userAvatar", "");
+            SettingsConfig.userName = SPUtils.getString(getContext(), "userName", "");
+            SettingsConfig.userAvatar = SPUtils.getString(getContext(), "userAvatar", "");
             if (MyImUtil.isLoginIm) {
                 MyImUtil.setImUserMsg(getContext());
             }
@@ -688,7 +688,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
             R.id.ll_main_mine_info, R.id.rl_mine_about_ous, R.id.rl_mine_opinion, R.id.rlResume, R.id.tv_auth_vip, R.id.ll_status, R.id.ll_refresh,
             R.id.rl_jz, R.id.iv_vip, R.id.tvAttend, R.id.iv_guide, R.id.rl_user_pic})
     public void onClick(View view) {
-        String loginToken = (String) SPUtils.getString(getActivity(), "token", "");
+        String loginToken = SPUtils.getString(getActivity(), "token", "");
         switch (view.getId()) {
             case R.id.tv_auth_vip:
                 if (TextUtils.isEmpty(loginToken)) {
@@ -898,7 +898,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
      */
     public void getNewDatas() {
         if (getActivity() != null) {
-            token = (String) SPUtils.getString(getActivity(), "token", "");
+            token = SPUtils.getString(getActivity(), "token", "");
             minePresenter.getUserInfo();
         }
     }
@@ -937,7 +937,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
     }
 
     private void toSendCVActivity(int pos) {
-        if (TextUtils.isEmpty((String) SPUtils.getString(getActivity(), "token", ""))) {
+        if (TextUtils.isEmpty(SPUtils.getString(getActivity(), "token", ""))) {
             UIUtils.intentActivity(LoginActivity.class, null, getActivity());
         } else {
             //简历投递
@@ -1128,8 +1128,8 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
      * tips are re-enabled and the host activity is finished, so getActivity() must not be null.
      */
     public void changeRole() {
-        String agentToken = (String) SPUtils.getString(getContext(), "token_agent", "");
-        String agentLoginInfo = (String) SPUtils.getString(getContext(), "agent_login_info", "");
+        String agentToken = SPUtils.getString(getContext(), "token_agent", "");
+        String agentLoginInfo = SPUtils.getString(getContext(), "agent_login_info", "");
         Type type;
         LoginResult loginResult = null;
         if (!TextUtils.isEmpty(agentLoginInfo)) {
@@ -1176,10 +1176,10 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
     public void loginIm() {
         // Logs in the agent IM with the saved Tencent credentials, unless the agent IM is already
         // logged in. An empty token only writes a log line.
-        String wy_token = (String) SPUtils.getString(getContext(), "wy_token", "");
+        String wy_token = SPUtils.getString(getContext(), "wy_token", "");
         if (!TextUtils.isEmpty(wy_token)) {
-            String accid = (String) SPUtils.getString(getContext(), "wy_accid", "");
-            com.evrodex.genius.street.agent.tuim.SettingsConfig.userId = (String) SPUtils.getString(getContext(), "wy_accid", "");
+            String accid = SPUtils.getString(getContext(), "wy_accid", "");
+            com.evrodex.genius.street.agent.tuim.SettingsConfig.userId = SPUtils.getString(getContext(), "wy_accid", "");
             if (!MyImUtilAgent.isLoginIm) {
                 MyImUtilAgent.loginIm(getContext(), accid, wy_token);
             }

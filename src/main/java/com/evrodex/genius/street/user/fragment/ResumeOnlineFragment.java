@@ -339,7 +339,7 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
                         hideProgressDialog();
                         // The new avatar URL is the first entry of the upload response's data
                         // list.
-                        picture = ((FileUploadModle.PictureBean) uploadModle.getData().get(0)).getAll_path_url();
+                        picture = uploadModle.getData().get(0).getAll_path_url();
                         // Only the avatar changes here: every other field is echoed back from
                         // resumeBean, so this needs a resume loaded first, and the new URL is kept
                         // in picture until getBaseInfo shows it.

@@ -45,7 +45,6 @@ public class LocalJsonResolutionUtils {
 
     public static <T> T JsonToObject(String jsonStr, Class<T> clss) {
         Gson gson = new Gson();
-        T obj = gson.fromJson(jsonStr, clss);
-        return obj;
+        return gson.fromJson(jsonStr, clss);
     }
 }

@@ -62,25 +62,21 @@ public class HomeSchoolDetailListAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nothing_layout, parent, false);
 
                 view.setLayoutParams(params);
-                RecyclerView.ViewHolder holder = new NothingHolder(view);
-
-                return holder;
+                return new NothingHolder(view);
             case TYPE_NULL:
 
                 LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.null_layout, parent, false);
 
                 view2.setLayoutParams(params2);
-                RecyclerView.ViewHolder holder2 = new NullHolder(view2);
-                return holder2;
+                return new NullHolder(view2);
             case TYPE_CONTENT:
 
                 LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_home_sub_list, parent, false);
 
                 view3.setLayoutParams(params3);
-                RecyclerView.ViewHolder holder3 = new MainJobListHolder(view3);
-                return holder3;
+                return new MainJobListHolder(view3);
 
         }
         // Reached only for a type getItemViewType never returns.

@@ -219,13 +219,12 @@ public class BaseGpsLocationAgentActivity extends BaseAgentActivity {
                 LocationModle locationModle = new LocationModle(location.getLatitude(), location.getLongitude(),
                         adminArea, locality, subSrt, featureName, addressS);
                 SPUtils.saveLocationMsg(locationModle);
-                LocationModle tempLocationModle = locationModle;
                 // Subclasses get getLocationOk on the UI thread, whatever thread the fix arrived
                 // on.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getLocationOk(tempLocationModle);
+                        getLocationOk(locationModle);
                     }
                 });
 

@@ -695,8 +695,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView {
         customDefineMessage.setExtension(1);
         customDefineMessage.setCompanyInfo(info2);
         customDefineMessage.setBusinessID("job_info_yaoqing");
-        String data = gson.toJson(customDefineMessage);
-        return data;
+        return gson.toJson(customDefineMessage);
     }
 
     @Override

@@ -394,8 +394,7 @@ public class JzJobListActivity extends BaseGpsLocationActivity implements JzJobL
             if (requestCode == Constants.selCity2) {
                 cityID2 = data.getStringExtra("id2");
                 city2 = data.getStringExtra("city2");
-                String cityName = city2;
-                tv_city.setText(cityName);
+                tv_city.setText(city2);
                 page = 1;
                 getDatas();
             }

@@ -302,8 +302,7 @@ public class JzJobListForDailiActivity extends BaseGpsLocationActivity implement
       if (requestCode == Constants.selCity2) {
         cityID2 = data.getStringExtra("id2");
         city2 = data.getStringExtra("city2");
-        String cityName = city2;
-        tv_city.setText(cityName);
+        tv_city.setText(city2);
         page = 1;
         getDatas();
       }

@@ -144,8 +144,7 @@ public class SettingActivity extends BaseActivity implements EixtView {
         if (!TextUtils.isEmpty(preLogin_agent)) {
             Type type = new TypeToken<LoginResult>() {
             }.getType();
-            LoginResult loginResult2 = gson.fromJson(preLogin_agent, type);
-            loginResult = loginResult2;
+            loginResult = gson.fromJson(preLogin_agent, type);
         }
 
         if (TextUtils.isEmpty(tokenStr) || loginResult == null) {

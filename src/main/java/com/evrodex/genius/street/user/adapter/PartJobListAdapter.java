@@ -75,20 +75,17 @@ public class PartJobListAdapter extends RecyclerView.Adapter{
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT ,LinearLayout.LayoutParams.WRAP_CONTENT);
                 View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_part_job_list,parent,false);
                 view.setLayoutParams(params);
-                RecyclerView.ViewHolder viewholder = new MainJobListHolder(view);
-                return viewholder;
+                return new MainJobListHolder(view);
             case TYPE_NOTHING:
                 LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT ,LinearLayout.LayoutParams.WRAP_CONTENT);
                 View view2= LayoutInflater.from(parent.getContext()).inflate(R.layout.nothing_layout,parent,false);
                 view2.setLayoutParams(params2);
-                RecyclerView.ViewHolder viewholder2 = new NothingHolder(view2);
-                return viewholder2;
+                return new NothingHolder(view2);
             case TYPE_NULL:
                 LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT ,LinearLayout.LayoutParams.WRAP_CONTENT);
                 View view4= LayoutInflater.from(parent.getContext()).inflate(R.layout.null_layout,parent,false);
                 view4.setLayoutParams(params4);
-                RecyclerView.ViewHolder viewholder4 = new NullHolder(view4);
-                return viewholder4;
+                return new NullHolder(view4);
         }
         return null;
     }

@@ -39,14 +39,12 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view ;
-        RecyclerView.ViewHolder holder = null;
         // There is only one view type, so viewType is ignored.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_experience, parent, false);
         view.setLayoutParams(layoutParams);
-        holder = new EducationExperienceHolder(view);
-        return holder;
+        return new EducationExperienceHolder(view);
     }
 
     @Override

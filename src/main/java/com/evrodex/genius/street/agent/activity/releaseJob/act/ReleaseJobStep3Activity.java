@@ -585,8 +585,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
         }
         View view = getLayoutInflater().inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) view.findViewById(R.id.lv_country);
-        String finalCityName = cityName2;
-        AddressListAdapter addressListAdapter = new AddressListAdapter(this, listSel, finalCityName);
+        AddressListAdapter addressListAdapter = new AddressListAdapter(this, listSel, cityName2);
         bottomSheetListView.setAdapter(addressListAdapter);
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(view);

@@ -383,7 +383,7 @@ public class AttachResumePreviewActivity extends BaseActivity implements OnPageC
 
         File file = new File(filePath);
         Intent intent = new Intent(Intent.ACTION_SEND);
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
         } else {
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));

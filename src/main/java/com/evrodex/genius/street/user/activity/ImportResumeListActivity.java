@@ -203,7 +203,7 @@ public class ImportResumeListActivity extends BaseActivity implements ImportResu
      * directly.
      */
     public void showBaseFilePopwindow(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 final PermissionDialog dialog = new PermissionDialog(this);
                 dialog.setTitle("想要访问您的文件目录");

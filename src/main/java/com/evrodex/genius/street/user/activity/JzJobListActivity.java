@@ -364,7 +364,7 @@ public class JzJobListActivity extends BaseGpsLocationActivity implements JzJobL
                     // From API 23, location permissions are granted at runtime. If either one is
                     // missing, checkLocation is called and the tab is not switched here. Below API
                     // 23, they are granted at install time.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ArrayList<String> permissionList = new ArrayList<>();
                         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -481,11 +481,11 @@ public class MainActivity extends BaseGpsLocationActivity implements MainView {
                     .setContent("系统中的消息通知设置未开启，前往设置？", R.color.color_3)
                     .setTitle(true, "提示", R.color.color_1f)
                     .setListener(() -> {
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             startActivity(new Intent()
                                     .setAction(SETTINGS_ACTION)
                                     .setData(Uri.fromParts("package", getApplicationContext().getPackageName(), null)));
-                        } else if (Build.VERSION.SDK_INT >= 21) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             startActivity(new Intent()
                                     .setAction(SETTINGS_ACTION)
                                     .setData(Uri.fromParts("package", getApplicationContext().getPackageName(), null)));

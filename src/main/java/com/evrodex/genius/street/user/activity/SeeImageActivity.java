@@ -176,7 +176,7 @@ public class SeeImageActivity extends BaseActivity {
                 if (list.get(currentItem).startsWith("http")) {
                     // Android 6.0 起需运行时申请存储权限
 
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // From API 23 the write permission is checked on every click. When it is
                         // missing, the save only happens after onRequestPermissionsResult reports
                         // a grant.
@@ -210,7 +210,7 @@ public class SeeImageActivity extends BaseActivity {
 
 
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int readPermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         if (readPermission == PackageManager.PERMISSION_GRANTED) {
 

@@ -589,9 +589,9 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
         boolean isOpened = NotificationManagerCompat.from(getContext()).areNotificationsEnabled();
         if (!isOpened) {
             new OneButtonDialog.Builder(getContext()).setBtnNo(true, "取消", R.color.color_6).setBtnYes("确定", R.color.main_color).setContent("系统中的消息通知设置未开启，前往设置？", R.color.color_3).setTitle(true, "提示", R.color.color_1f).setListener(() -> {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     startActivity(new Intent().setAction(SETTINGS_ACTION).setData(Uri.fromParts("package", getActivity().getApplicationContext().getPackageName(), null)));
-                } else if (Build.VERSION.SDK_INT >= 21) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     startActivity(new Intent().setAction(SETTINGS_ACTION).setData(Uri.fromParts("package", getActivity().getApplicationContext().getPackageName(), null)));
                 }
             }).build();
@@ -689,7 +689,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
     public static boolean shouldShowRequestPermissionRationale(Activity activity, String[] permissions) {
         // Returns true as soon as any listed permission reports a rationale. Below API 23 it
         // always returns false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissions) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     RDZLog.i("已拒绝的权限:" + permission);
@@ -710,7 +710,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
             }
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检测是否有权限
             ArrayList<String> permissions = new ArrayList<>();
             // 检测是否有定位权限
@@ -997,7 +997,7 @@ public class HomeFragment extends LazyLoadFragment implements MainFragmentView{
             if(selType != 3) {
                 // The nearby tab needs both location permissions. If either is missing, the click
                 // path of getPersimmions runs.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // 检测是否有权限
                     ArrayList<String> permissions = new ArrayList<>();
 

@@ -450,8 +450,8 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled picks leave the avatar unchanged.
-        if (resultCode == -1) {
+        // Cancelled picks leave the avatar unchanged.
+        if (resultCode == RESULT_OK) {
             // 188: 相册选择, 909: 拍照
             if (requestCode == 188
                     || requestCode == 909) {

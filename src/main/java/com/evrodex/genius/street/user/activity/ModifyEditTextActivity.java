@@ -2,6 +2,7 @@ package com.evrodex.genius.street.user.activity;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -45,19 +46,17 @@ public class ModifyEditTextActivity extends BaseActivity {
         tv_page_name.setText("编辑" + type);
 
         if ((type != null) && (type.equals("姓名"))) {
-            // Input types are InputType constants: 1 is plain text, 3 is phone, and 33 is text
-            // with the email-address variation.
-            et_modify.setInputType(1);
+            et_modify.setInputType(InputType.TYPE_CLASS_TEXT);
             // Maximum lengths are name 10, phone 11, email 20 and job title 15 characters.
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         } else if ((type != null) && (type.equals("电话"))) {
-            et_modify.setInputType(3);
+            et_modify.setInputType(InputType.TYPE_CLASS_PHONE);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         } else if ((type != null) && (type.equals("邮箱"))) {
-            et_modify.setInputType(33);
+            et_modify.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         } else if ((type != null) && (type.equals("工作岗位"))) {
-            et_modify.setInputType(1);
+            et_modify.setInputType(InputType.TYPE_CLASS_TEXT);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
         }
     }

@@ -37,6 +37,7 @@ import com.evrodex.genius.street.utils.RDZLog;
 import com.evrodex.genius.street.utils.TakePhotoUtil;
 import com.evrodex.genius.street.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -310,12 +311,12 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode != 188 && requestCode != 909) {
+        if (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != PictureConfig.REQUEST_CAMERA) {
             return;
         }
         // 188 replaces the whole selection. All three lists are rebuilt together so their indices
         // stay aligned.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectImages = PictureSelector.obtainMultipleResult(data);
             // 例如 LocalMedia 里面返回三种path
             // 1.media.getPath(); 为原图path
@@ -335,7 +336,7 @@ public class FeedbackActivity extends BaseChooseImgPermissionActivity implements
 
         // 909 appends to the existing selection. It creates the three lists first if nothing was
         // picked before.
-        if (requestCode == 909) {
+        if (requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> list;
             if (selectImages == null) {
                 selectImages = new ArrayList<>();

@@ -49,6 +49,7 @@ import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
@@ -295,7 +296,7 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
         if (resultCode == RESULT_OK) {
             // Both request codes are treated as a gallery result. Only the first selected image
             // becomes the new header, using its compressed path.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 //相册选择图片回调
                 selectImagePaths = new ArrayList<>();
                 // 图片选择结果回调

@@ -45,6 +45,7 @@ import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.evrodex.genius.street.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
@@ -453,8 +454,8 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
         // Cancelled picks leave the avatar unchanged.
         if (resultCode == RESULT_OK) {
             // 188: 相册选择, 909: 拍照
-            if (requestCode == 188
-                    || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST
+                    || requestCode == PictureConfig.REQUEST_CAMERA) {
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {

@@ -46,6 +46,7 @@ import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.evrodex.genius.street.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
@@ -500,7 +501,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
         if (resultCode == RESULT_OK) {
             // 188 and 909 are the result codes handled for the gallery and camera picker. The
             // gallery is opened for a single image, so only the first compressed path is uploaded.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : list) {

@@ -41,6 +41,7 @@ import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.evrodex.genius.street.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
@@ -371,7 +372,7 @@ public class PersonalInfoActivity extends BaseChooseImgPermissionActivity implem
                 tv_personal_data_city.setTextColor(getResources().getColor(R.color.color_1f));
                 tv_personal_data_city.setText(city);
             }
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Builds a new list on each result, dropping paths from earlier picks.
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -381,7 +382,7 @@ public class PersonalInfoActivity extends BaseChooseImgPermissionActivity implem
                 // Expects at least one result. Only the first compressed path is uploaded.
                 upateUserHeader(selectImagePaths.get(0));
             }
-            if (requestCode == 909) {
+            if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {

@@ -69,6 +69,7 @@ import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -1062,7 +1063,7 @@ public class MeFragment extends BaseChooseImgFragment implements MineView {
         if (resultCode == Activity.RESULT_OK) {
             // Requests 188 and 909 come from the picture picker. Only the first compressed path is
             // uploaded.
-            if (requestCode == 188 || requestCode == 909) {// 图片选择结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {// 图片选择结果回调
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectList) {

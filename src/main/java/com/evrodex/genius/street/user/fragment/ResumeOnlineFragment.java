@@ -64,6 +64,7 @@ import com.evrodex.genius.street.utils.ToastUtil;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.CircleImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -282,7 +283,7 @@ public class ResumeOnlineFragment extends BaseChooseImgFragment implements Resum
         if (resultCode == Activity.RESULT_OK) {
             // Both request codes are treated as picker results. Only the first selected item's
             // compressed path is uploaded, and openGallery asks for one image.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 selectImagePaths = new ArrayList<>();
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectList) {

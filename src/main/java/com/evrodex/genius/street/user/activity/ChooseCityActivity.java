@@ -368,7 +368,7 @@ public class ChooseCityActivity extends BaseGpsLocationActivity implements Choos
                 break;
             // Result of the request made in checkLocation. Location is fetched only when both
             // coarse and fine location are granted.
-            case 1638:
+            case LOCATION_PERMISSION_REQUEST:
                 int permissionCoarseLocation = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
                 int permissionsFineLocation = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
                 if (permissionCoarseLocation == PackageManager.PERMISSION_GRANTED && permissionsFineLocation == PackageManager.PERMISSION_GRANTED) {
@@ -527,7 +527,7 @@ public class ChooseCityActivity extends BaseGpsLocationActivity implements Choos
                                 SPUtils.putBoolean("reject_location", false);
                                 // The refusal flag is cleared before asking. The system answer
                                 // then arrives under request code 1638.
-                                ActivityCompat.requestPermissions(ChooseCityActivity.this, permissions.toArray(new String[permissions.size()]), 1638);
+                                ActivityCompat.requestPermissions(ChooseCityActivity.this, permissions.toArray(new String[permissions.size()]), LOCATION_PERMISSION_REQUEST);
                             }
                         }
                     }

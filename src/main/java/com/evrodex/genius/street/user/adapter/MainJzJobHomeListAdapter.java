@@ -42,7 +42,7 @@ public class MainJzJobHomeListAdapter extends RecyclerView.Adapter {
     /**
      * This is Integer.MAX_VALUE, so scrolling practically never reaches the end.
      */
-    private static final int MAX_COUNT = 0x7fffffff;
+    private static final int MAX_COUNT = Integer.MAX_VALUE;
     private boolean showTop = false;
 
     Activity context;

@@ -62,6 +62,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
@@ -513,7 +514,7 @@ public class BaseApplication extends MultiDexApplication {
                     // The JSON body is read from the third callback argument. Only HTTP 200 with a
                     // body "code" of 1 is parsed further, and any parse error is logged and
                     // swallowed.
-                    if (statusCode == 200) {
+                    if (statusCode == HttpURLConnection.HTTP_OK) {
                         JSONObject jsonObject = JSON.parseObject(code);
                         int rCode = jsonObject.getInteger("code");
                         if (rCode == 1) {

@@ -8,6 +8,7 @@ import com.zhy.http.okhttp.utils.L;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -59,7 +60,7 @@ public class UploadImageUtils {
                 L.e("response=" + body);
                 // Only 200 counts as success, and its body is passed on from the background
                 // thread. Any other code shows a toast and never calls responseCallBack.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     responseCallBack.onResponse(response.body().string());
                 } else {
                     response.body().close();

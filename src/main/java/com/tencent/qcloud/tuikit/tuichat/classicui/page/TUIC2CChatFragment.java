@@ -52,6 +52,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -140,7 +141,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     try {
                         JSONObject jsonObject = JSON.parseObject(result);
                         int code = jsonObject.getInteger("code");

@@ -426,7 +426,7 @@ public class BaseActivity extends BaseFragmentActivity implements BaseView {
                     // centre, one turn per second, repeating without end.
                     Animation rotate = new RotateAnimation(0.0F, 360F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     rotate.setDuration(1000);
-                    rotate.setRepeatCount(-1);
+                    rotate.setRepeatCount(Animation.INFINITE);
                     rotate.setFillAfter(true);
                     base_iv.startAnimation(rotate);
                     base_btn.setText("努力加载中...");

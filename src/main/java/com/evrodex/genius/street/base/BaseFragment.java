@@ -134,7 +134,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                     base_iv.setImageResource(R.mipmap.base_loading);
                     Animation rotate = new RotateAnimation(0.0F, 360F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     rotate.setDuration(1000);
-                    rotate.setRepeatCount(-1);
+                    rotate.setRepeatCount(Animation.INFINITE);
                     rotate.setFillAfter(true);
                     base_iv.startAnimation(rotate);
                     base_btn.setText("努力加载中...");

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class TwoSelectPopWindow extends PopupWindow {
       ColorDrawable dw = new ColorDrawable(33000000);
       this.setBackgroundDrawable(dw);
       // Replaces the drawable set just above; the window keeps this fully transparent one.
-      ColorDrawable dw2 = new ColorDrawable(0x00000000);
+      ColorDrawable dw2 = new ColorDrawable(Color.TRANSPARENT);
       this.setBackgroundDrawable(dw2);
       // parentView must be set on the Builder and attached to a window before build(), or showing
       // fails.

@@ -9,6 +9,7 @@ package com.chaychan.library;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -54,7 +55,7 @@ public class BottomBarItem extends LinearLayout {
         iconFrame.addView(mImageView, new FrameLayout.LayoutParams(iconWidth, iconHeight, Gravity.CENTER));
         mUnreadView = new TextView(context);
         mUnreadView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        mUnreadView.setTextColor(0xFFFFFFFF);
+        mUnreadView.setTextColor(Color.WHITE);
         mUnreadView.setGravity(Gravity.CENTER);
         int badgeSize = (int) (16 * density);
         mUnreadView.setMinWidth(badgeSize);

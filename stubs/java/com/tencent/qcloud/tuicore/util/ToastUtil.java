@@ -4,13 +4,14 @@ package com.tencent.qcloud.tuicore.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public class ToastUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void toastShortMessage(String message) {
-        show(message, false, 0);
+        show(message, false, Gravity.NO_GRAVITY);
     }
 
     /**
@@ -20,7 +21,7 @@ public class ToastUtil {
         MAIN.post(() -> {
             Toast toast = Toast.makeText(PermissionRequester.getApplicationContext(), text,
                     isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-            if (gravity != 0) {
+            if (gravity != Gravity.NO_GRAVITY) {
                 toast.setGravity(gravity, 0, 0);
             }
             toast.show();

@@ -10,6 +10,7 @@ import com.evrodex.genius.street.event.MessageEvent;
 import com.evrodex.genius.street.tuim.custommsg.CustomDefineMessageHolder;
 import com.evrodex.genius.street.utils.RDZLog;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.push.TIMPushCallback;
 import com.tencent.qcloud.tim.push.TIMPushManager;
@@ -56,7 +57,7 @@ public class MyImUtil {
                 if (!TextUtils.isEmpty(BaseApplication.senderId)) {
                     toChat(BaseApplication.chatType == 2, BaseApplication.senderId);
                     BaseApplication.senderId = null;
-                    BaseApplication.chatType = 1;
+                    BaseApplication.chatType = V2TIMConversation.V2TIM_C2C;
                 }
                 TIMPushManager.getInstance().registerPush(context, sdkAppId, null, new TIMPushCallback() {
                     @Override

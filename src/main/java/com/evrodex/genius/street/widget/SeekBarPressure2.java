@@ -54,7 +54,7 @@ public class SeekBarPressure2 extends View {
     /* distance the thumbs can travel */
     private int mDistance=0;
     private int mThumbMarginTop=80;
-    private int mFlag=0;
+    private int mFlag=CLICK_INVAILD;
 
     /* progress move listener */
     private OnSeekBarChangeListener mBarChangeListener;

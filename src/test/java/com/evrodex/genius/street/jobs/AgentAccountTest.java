@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 59-63: the agent's (company) account: login, WeChat login, settings, feedback, PC address / about. */
+/** The agent's (company) account: login, WeChat login, settings, feedback, PC address / about. */
 public class AgentAccountTest extends AppTest {
     static final String AGREEMENT = "请认真阅读并勾选《用户协议》和《隐私政策》";
 
@@ -97,7 +97,7 @@ public class AgentAccountTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // ---- job 59 ----
+    // ---- login ----
 
     @Test
     public void smsCodeLoginChecksInputAndOpensAgentMain() {
@@ -149,7 +149,7 @@ public class AgentAccountTest extends AppTest {
         assertEquals(AgentMainActivity.class, started(login).getClass());
     }
 
-    // ---- job 60: WeChat itself is not here; its answer (the code) is posted as the app's WXEntryActivity would ----
+    // ---- WeChat login: WeChat itself is not here; its answer (the code) is posted as the app's WXEntryActivity would ----
 
     @Test
     public void wechatLoginBindsAPhoneThenSignsInDirectly() {
@@ -197,7 +197,7 @@ public class AgentAccountTest extends AppTest {
         return wx;
     }
 
-    // ---- job 61: settings ----
+    // ---- settings ----
 
     @Test
     public void settingsChangePasswordAndPhone() {
@@ -286,7 +286,7 @@ public class AgentAccountTest extends AppTest {
         assertEquals("", SPUtils.getString(login, "token", "x"));
     }
 
-    // ---- job 62 ----
+    // ---- feedback ----
 
     @Test
     public void feedbackIsStoredAtTheServer() {
@@ -306,7 +306,7 @@ public class AgentAccountTest extends AppTest {
         assertEquals(account(AGENT_PHONE).get("id"), row.get("account_id"));
     }
 
-    // ---- job 63 ----
+    // ---- PC address / about ----
 
     @Test
     public void pcAddressIsCopiedAndAboutShowsTheVersion() {

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 64 (certify the company in 3 steps) and 65 (view / edit the certified data). Each test signs
+ * Certifying the company in 3 steps, and viewing / editing the certified data. Each test signs
  * in a new phone: its first code login opens a new, uncertified company account.
  */
 public class AgentCertifyTest extends AgentTest {
@@ -31,7 +31,7 @@ public class AgentCertifyTest extends AgentTest {
         return server.store.find("companies", "id", id);
     }
 
-    /** Job 64: step 1 is read from the licence photo, step 2 and 3 are filled in, and the form goes to review. */
+    /** Certifying: step 1 is read from the licence photo, step 2 and 3 are filled in, and the form goes to review. */
     @Test
     public void certifyCompanyInThreeSteps() throws Exception {
         Activity main = agentMain("13900000064");
@@ -98,7 +98,7 @@ public class AgentCertifyTest extends AgentTest {
         assertEquals(2, ((List<?>) c.get("image")).size());
     }
 
-    /** Job 64: leaving the form asks whether to keep it; 保留 saves a draft that the form shows next time. */
+    /** Certifying: leaving the form asks whether to keep it; 保留 saves a draft that the form shows next time. */
     @Test
     public void certifyFormKeepsDraftOnLeave() throws Exception {
         Activity main = agentMain("13900000065");
@@ -125,7 +125,7 @@ public class AgentCertifyTest extends AgentTest {
         assertEquals(1, ((List<?>) c.get("image")).size());
     }
 
-    /** Job 65: a certified company edits its profile (saved at once) and its business data (reviewed again). */
+    /** Editing: a certified company edits its profile (saved at once) and its business data (reviewed again). */
     @Test
     public void editCertifiedCompanyData() throws Exception {
         post("company/login/sendSms", "account", "13900000066");

@@ -16,10 +16,10 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 75 (post a job), 76 (full-time jobs), 77 (part-time jobs), 78 (job detail). */
+/** Posting a job, the full-time and part-time job managers, and a job's detail. */
 public class AgentJobsTest extends AgentTest {
 
-    /** Job 75: a full-time job is posted in three steps from the home page's 发布. */
+    /** A full-time job is posted in three steps from the home page's 发布. */
     @Test
     public void postFullTimeJobInThreeSteps() throws Exception {
         Map<String, Object> c = readyCompany("13900000075");
@@ -78,7 +78,7 @@ public class AgentJobsTest extends AgentTest {
         assertEquals(1, rowCount(views(manager, R.id.rv_job_collection).get(0)));
     }
 
-    /** Job 75 gates: posting needs a certified company and a paid deposit. */
+    /** Posting needs a certified company and a paid deposit. */
     @Test
     public void postingNeedsCertificationAndDeposit() throws Exception {
         Activity main = agentMain("13900000004");
@@ -90,7 +90,7 @@ public class AgentJobsTest extends AgentTest {
         assertEquals(com.evrodex.genius.street.agent.activity.EarnestActivity.class, next(main).getClass());
     }
 
-    /** Job 76: the full-time manager lists the published jobs; refresh, take down, put up again. */
+    /** The full-time manager lists the published jobs; refresh, take down, put up again. */
     @Test
     public void manageFullTimeJobs() throws Exception {
         Map<String, Object> c = readyCompany("13900000076");
@@ -115,7 +115,7 @@ public class AgentJobsTest extends AgentTest {
         assertEquals(1, down.get(0).get("status"));
     }
 
-    /** Job 77: the part-time manager shows its tabs with counts; a recruiting job is taken down. */
+    /** The part-time manager shows its tabs with counts; a recruiting job is taken down. */
     @Test
     public void managePartTimeJobs() throws Exception {
         Map<String, Object> c = readyCompany("13900000077");
@@ -135,7 +135,7 @@ public class AgentJobsTest extends AgentTest {
         assertEquals(1, rowCount(lists.get(2)));
     }
 
-    /** Job 77: editing a part-time job with a weekly schedule keeps its end date. */
+    /** Editing a part-time job with a weekly schedule keeps its end date. */
     @Test
     public void editingAWeeklyPartTimeJobKeepsItsEndDate() throws Exception {
         Map<String, Object> c = readyCompany("13900000177");
@@ -153,7 +153,7 @@ public class AgentJobsTest extends AgentTest {
         assertEquals("2027-03-31", job.get("part_week_over_time"));
     }
 
-    /** Job 78: the detail of a job: refresh and take down; a direct-hire part-time fee stays unpaid; delete. */
+    /** The detail of a job: refresh and take down; a direct-hire part-time fee stays unpaid; delete. */
     @Test
     public void jobDetailActions() throws Exception {
         Map<String, Object> c = readyCompany("13900000078");

@@ -16,10 +16,10 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 66 (deposit), 67 (talent coins), 68 (transaction history): payments stay unpaid. */
+/** The deposit, talent coins and the transaction history: payments stay unpaid. */
 public class AgentMoneyTest extends AgentTest {
 
-    /** Job 66: a certified company without deposit opens 立即开通, ticks the agreement and pays by WeChat. */
+    /** Deposit: a certified company without deposit opens 立即开通, ticks the agreement and pays by WeChat. */
     @Test
     public void depositPaymentStaysUnpaid() throws Exception {
         Activity main = agentMain("13900000002");
@@ -42,7 +42,7 @@ public class AgentMoneyTest extends AgentTest {
         assertEquals("0", server.store.find("company_accounts", "id", 2).get("use_earnest"));
     }
 
-    /** Job 67: recharge coins; the agreement tick is required; the order stays unpaid and the balance unchanged. */
+    /** Talent coins: recharge coins; the agreement tick is required; the order stays unpaid and the balance unchanged. */
     @Test
     public void coinRechargeStaysUnpaid() throws Exception {
         Activity main = agentMain();
@@ -61,7 +61,7 @@ public class AgentMoneyTest extends AgentTest {
         assertEquals("130", server.store.find("company_accounts", "id", 1).get("balance"));
     }
 
-    /** Job 67 gates: no deposit → deposit tip; not certified → certification dialog. */
+    /** Talent coin gates: no deposit → deposit tip; not certified → certification dialog. */
     @Test
     public void coinRechargeNeedsCertificationAndDeposit() throws Exception {
         Activity main = agentMain("13900000002");
@@ -72,7 +72,7 @@ public class AgentMoneyTest extends AgentTest {
         assertEquals("充值人才币前，需企业认证", dialogText(R.id.tv_title1));
     }
 
-    /** Job 68: the two tabs list the recharges (income) and the spending of the account. */
+    /** Transaction history: the two tabs list the recharges (income) and the spending of the account. */
     @Test
     public void transactionHistory() throws Exception {
         Activity main = agentMain();

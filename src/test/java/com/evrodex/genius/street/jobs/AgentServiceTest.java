@@ -19,10 +19,10 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Jobs 79 (service list), 80 (invites and reward withdrawals), 81 (system messages). */
+/** The service list, invites and reward withdrawals, and system messages. */
 public class AgentServiceTest extends AgentTest {
 
-    /** Job 79: the service tab lists the students charged to the deposit; search; a row opens the resume. */
+    /** The service tab lists the students charged to the deposit; search; a row opens the resume. */
     @Test
     public void serviceListAndDetail() throws Exception {
         Activity main = agentMain();
@@ -41,7 +41,7 @@ public class AgentServiceTest extends AgentTest {
         assertEquals("2026-11-10", text(detail, R.id.tv_ruzhi_time));
     }
 
-    /** Job 79: a deposit below zero shows the refund banner, which lists the deductions to pay. */
+    /** A deposit below zero shows the refund banner, which lists the deductions to pay. */
     @Test
     public void negativeDepositShowsRefundBanner() throws Exception {
         Map<String, Object> c = readyCompany("13900000079");
@@ -57,7 +57,7 @@ public class AgentServiceTest extends AgentTest {
         assertEquals(1, rowCount(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_earnest)));
     }
 
-    /** Job 80: the invite page lists invited companies and rewards; copy the invite link; records. */
+    /** The invite page lists invited companies and rewards; copy the invite link; records. */
     @Test
     public void invitesAndRecords() throws Exception {
         Activity main = agentMain();
@@ -75,7 +75,7 @@ public class AgentServiceTest extends AgentTest {
         assertTrue(toast().startsWith("抱歉，您的企业账号还未认证"));
     }
 
-    /** Job 80: withdrawing the reward first binds an Alipay account (SMS code), then applies. */
+    /** Withdrawing the reward first binds an Alipay account (SMS code), then applies. */
     @Test
     public void bindAlipayAndWithdrawReward() throws Exception {
         readyCompany("13900000080");
@@ -124,7 +124,7 @@ public class AgentServiceTest extends AgentTest {
         assertEquals(1, rows("company_withdrawals", "account_id", account.get("id")).size());
     }
 
-    /** Job 81: the message tab's system notices open the list; a row opens the message and marks it read. */
+    /** The message tab's system notices open the list; a row opens the message and marks it read. */
     @Test
     public void systemMessages() throws Exception {
         Map<String, Object> c = readyCompany("13900000081");

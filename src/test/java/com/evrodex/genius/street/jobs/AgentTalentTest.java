@@ -16,10 +16,10 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Jobs 69-74: finding talent (home, schools, majors, search), a resume's detail and actions, received resumes. */
+/** Finding talent (home, schools, majors, search), a resume's detail and actions, received resumes. */
 public class AgentTalentTest extends AgentTest {
 
-    /** Job 69: the home page recommends the talents of the picked city, filtered by graduation year and by education; a row opens the resume. */
+    /** The home page recommends the talents of the picked city, filtered by graduation year and by education; a row opens the resume. */
     @Test
     public void homeRecommendsTalentsOfTheCity() throws Exception {
         server.store.find("resumes", "id", 2).putAll(Map.of("education", "3", "education_str", "硕士"));
@@ -48,7 +48,7 @@ public class AgentTalentTest extends AgentTest {
         assertTrue(text(detail, R.id.tv_cv_phone).startsWith("138****"));
     }
 
-    /** Job 69 gates: no published job → no talent tabs; no deposit → no resume. */
+    /** Home talent gates: no published job → no talent tabs; no deposit → no resume. */
     @Test
     public void homeTalentGates() throws Exception {
         Activity main = agentMain("13900000004");
@@ -61,7 +61,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("查看简历，须缴纳诚信履约金", dialogText(R.id.tv_upversion_title));
     }
 
-    /** Job 70: talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by graduation year and by education. */
+    /** Talents by school (双一流): the school card lists its talents; 更多 opens the school's list, filtered by graduation year and by education. */
     @Test
     public void talentBySchool() throws Exception {
         // 北京大学's two talents graduate this year (张晓明) and next year (王小雨)
@@ -116,7 +116,7 @@ public class AgentTalentTest extends AgentTest {
         server.store.find("resumes", "id", 2).put("school_end", "2027-07");
     }
 
-    /** Job 71: talents by major. */
+    /** Talents by major. */
     @Test
     public void talentByMajor() throws Exception {
         Activity main = agentMain();
@@ -128,7 +128,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("张晓明", text(detail, R.id.tv_cv_name));
     }
 
-    /** Job 72: search resumes by a keyword in the picked city. */
+    /** Search resumes by a keyword in the picked city. */
     @Test
     public void searchResumes() throws Exception {
         Activity main = agentMain();
@@ -157,7 +157,7 @@ public class AgentTalentTest extends AgentTest {
                 && String.valueOf(resumeId).equals(String.valueOf(r.get("resume_id")))).get(0);
     }
 
-    /** Job 73: download the contact data for coins, invite to an interview, send an offer. */
+    /** Download the contact data for coins, invite to an interview, send an offer. */
     @Test
     public void resumeDownloadInviteOffer() throws Exception {
         Map<String, Object> c = readyCompany("13900000073");
@@ -197,7 +197,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("请于1月5日到岗，月薪8K。", d.get("offer_tips"));
     }
 
-    /** Job 73: after the interview the candidate is marked as failed (面试未通过). */
+    /** After the interview the candidate is marked as failed (面试未通过). */
     @Test
     public void resumeInterviewFailed() throws Exception {
         Map<String, Object> c = readyCompany("13900000173");
@@ -217,7 +217,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals(6, server.store.find("deliveries", "id", copyOf(c, 2).get("delivery_id")).get("process"));
     }
 
-    /** Job 73: a downloaded resume is marked unsuitable; a download needs enough talent coins. */
+    /** A downloaded resume is marked unsuitable; a download needs enough talent coins. */
     @Test
     public void resumeUnsuitableAndCoinGate() throws Exception {
         Map<String, Object> c = readyCompany("13900000273");
@@ -244,7 +244,7 @@ public class AgentTalentTest extends AgentTest {
         assertEquals(com.evrodex.genius.street.agent.activity.MyMoneyDetailActivity.class, next(other).getClass());
     }
 
-    /** Job 74: received / downloaded resumes of the company, filtered by job; a row opens the resume. */
+    /** Received / downloaded resumes of the company, filtered by job; a row opens the resume. */
     @Test
     public void manageReceivedResumes() throws Exception {
         Activity main = agentMain();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * Jobs 51-58: the campus agent (校园HR主管) and salesman (校园HR) features inside the student app.
+ * The campus agent (校园HR主管) and salesman (校园HR) features inside the student app.
  * The seeded student 13800000001 is the campus agent of 北京大学 (server table campus_agents);
  * 13800000002 is his salesman 李思远 (table salesmen).
  */
@@ -130,7 +130,7 @@ public class CampusAgentTest extends AppTest {
         return server.store.find(table, field, value);
     }
 
-    // ---- job 51 (and the Me entry gate) ----
+    // ---- agent dashboard (and the Me entry gate) ----
 
     @Test
     public void agentDashboardShowsFiguresFromTheServer() throws Exception {
@@ -155,7 +155,7 @@ public class CampusAgentTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.rl_ywy).getVisibility());
     }
 
-    // ---- jobs 51 + 55: promotion QR code, and the frozen-agent gate ----
+    // ---- promotion QR code, and the frozen-agent gate ----
 
     @Test
     public void promotionCodeShowsRewardRulesAndSavesToGallery() throws Exception {
@@ -207,7 +207,7 @@ public class CampusAgentTest extends AppTest {
         }
     }
 
-    // ---- job 52: campus HR (salesmen) ----
+    // ---- campus HR (salesmen) ----
 
     @Test
     public void agentAddsAndDeletesCampusHr() throws Exception {
@@ -242,7 +242,7 @@ public class CampusAgentTest extends AppTest {
         assertNull(find(list.getWindow().getDecorView(), "周同学"));
     }
 
-    // ---- job 53: student list (agent) ----
+    // ---- student list (agent) ----
 
     @Test
     public void agentStudentListSearchesAndFiltersByHr() throws Exception {
@@ -270,7 +270,7 @@ public class CampusAgentTest extends AppTest {
         assertNotNull(screen(list), find(root, "赵一凡"));
     }
 
-    // ---- jobs 58 + 53 + 55: the salesman ----
+    // ---- the salesman ----
 
     @Test
     public void salesmanDashboardListsOnlyHisStudents() throws Exception {
@@ -306,7 +306,7 @@ public class CampusAgentTest extends AppTest {
         }
     }
 
-    // ---- job 54: faculties / majors / grades ----
+    // ---- faculties / majors / grades ----
 
     /** The rebuilt layout stacks the page tabs under the pager, so the pager only gets room on a tall screen. */
     @Test
@@ -347,7 +347,7 @@ public class CampusAgentTest extends AppTest {
         assertEquals("物理系", added.get("name"));
     }
 
-    // ---- job 56: share part-time jobs ----
+    // ---- share part-time jobs ----
 
     @Test
     public void agentOpensAPartTimeJobToShare() throws Exception {
@@ -366,7 +366,7 @@ public class CampusAgentTest extends AppTest {
         assertEquals("分享失败", toast());
     }
 
-    // ---- job 57: students' part-time sign-ups ----
+    // ---- students' part-time sign-ups ----
 
     @Test
     public void agentConfirmsAStudentsArrival() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 82: the agent's IM chats with students (message tab, chat, job card, send job, invite). */
+/** The agent's IM chats with students (message tab, chat, job card, send job, invite). */
 public class ChatAgentTest extends AgentTest {
 
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 25 (student chats with the company HR from a job) and issue 9's "done when". */
+/** The student chats with the company HR from a job (sign-in, the chat, the message tab, what a chat needs). */
 public class ChatStudentTest extends AppTest {
     /** The seeded VIP student (赵一凡, IM account user_3). */
     static final String VIP_PHONE = "13800000004";

@@ -52,10 +52,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2-6: role choice, push taps, update check, about pages, permission guide. */
+/** Role choice, push taps, update check, about pages, permission guide. */
 public class CommonJobsTest extends CommonAccountTest {
 
-    // ---- Job 2: choose role ----
+    // ---- choose role ----
 
     @Test
     public void studentRoleEntersAsAGuest() {
@@ -83,7 +83,7 @@ public class CommonJobsTest extends CommonAccountTest {
         assertTrue(choose.isFinishing());
     }
 
-    // ---- Job 3: push notification tap ----
+    // ---- push notification tap ----
 
     /** The push SDK's listener that the running BaseApplication registered (the SDK would call it on a tap). */
     @SuppressWarnings("unchecked")
@@ -190,7 +190,7 @@ public class CommonJobsTest extends CommonAccountTest {
         assertNull(restart.getStringExtra("ext"));
     }
 
-    // ---- Job 4: update check ----
+    // ---- update check ----
 
     private static Dialog updateDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -236,7 +236,7 @@ public class CommonJobsTest extends CommonAccountTest {
         }
     }
 
-    // ---- Job 5: about pages ----
+    // ---- about pages ----
 
     @Test
     public void aboutShowsVersionAndOpensAgreementPrivacyLicenceAndCall() throws Exception {
@@ -276,7 +276,7 @@ public class CommonJobsTest extends CommonAccountTest {
         assertEquals("tel:13000000000", dial.getDataString());
     }
 
-    // ---- Job 6: permission guide ----
+    // ---- permission guide ----
 
     @Test
     public void permissionGuideShowsStatesAndOpensSystemSettings() throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Issue 16: the screens of the older copy that stand nowhere else. Nothing in the program starts
+ * The screens of the older copy that stand nowhere else. Nothing in the program starts
  * them, so each is started by an intent.
  */
 public class OlderScreensTest extends StudentJobsBaseTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: app start and privacy consent. */
+/** App start and privacy consent. */
 public class StartJobsTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Jobs 7-13: the student's account (login, WeChat, passwords, phone, settings, role switch). */
+/** The student's account (login, WeChat, passwords, phone, settings, role switch). */
 public class StudentAccountTest extends CommonAccountTest {
 
     /** A guest taps a Me row that needs an account: the login screen. */
@@ -69,7 +69,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertTrue("no toast " + text + ", last: " + toast(), ShadowToast.showedToast(text));
     }
 
-    // ---- Job 7: login ----
+    // ---- login ----
 
     @Test
     public void studentLogsInWithSmsCode() {
@@ -144,7 +144,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertFalse(login.isFinishing());
     }
 
-    // ---- Job 8: WeChat login ----
+    // ---- WeChat login ----
 
     @Test
     public void wechatLoginGoesToPhoneBindingAndSignsIn() {
@@ -191,7 +191,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertEquals(phone, server.store.tokens.get(spString("token_user")).get("phone"));
     }
 
-    // ---- Job 9: forgotten password ----
+    // ---- forgotten password ----
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
@@ -234,7 +234,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertEquals("new12345", server.store.find("users", "phone", phone).get("password"));
     }
 
-    // ---- Job 10: change password ----
+    // ---- change password ----
 
     @Test
     public void changingThePasswordAsksForANewLogin() throws Exception {
@@ -266,7 +266,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertEquals(LoginActivity.class, next(modify).getClass());
     }
 
-    // ---- Job 11: change phone ----
+    // ---- change phone ----
 
     @Test
     public void changingThePhoneNeedsACodeSentToTheNewNumber() throws Exception {
@@ -300,7 +300,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertTrue(modify.isFinishing());
     }
 
-    // ---- Job 12: settings ----
+    // ---- settings ----
 
     @Test
     public void settingsClearTheCacheAndLogOut() throws Exception {
@@ -347,7 +347,7 @@ public class StudentAccountTest extends CommonAccountTest {
         assertEquals(MainActivity.class, next(settings).getClass());
     }
 
-    // ---- Job 13: switch to the agent role ----
+    // ---- switch to the agent role ----
 
     @Test
     public void switchingRoleReusesTheStoredAgentSessionOrAsksForAgentLogin() throws Exception {

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Ways in and taps shared by the student job tests (jobs 14-29). */
+/** Ways in and taps shared by the student job tests. */
 public abstract class StudentJobsBaseTest extends AppTest {
 
     /** Runs AppTest's static start (server, app.baseUrl) before Robolectric creates the application. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 23, 24, 26-29: a job's detail and what a student does there, and the company page. */
+/** A job's detail and what a student does there, and the company page. */
 public class StudentJobsDetailTest extends StudentJobsBaseTest {
 
     private static final String JAVA = "Java开发工程师";
@@ -58,7 +58,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         return server.store.where(table, r -> String.valueOf(user.get("id")).equals(String.valueOf(r.get("user_id"))));
     }
 
-    // ---- Job 23: job detail ----
+    // ---- job detail ----
 
     @Test
     public void studentOpensAJobAndSeesItsDetail() throws Exception {
@@ -82,7 +82,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertEquals(job(1).get("address"), nav.getData().getQueryParameter("keyword"));
     }
 
-    // ---- Job 24: deliver a resume ----
+    // ---- deliver a resume ----
 
     @Test
     public void vipStudentDeliversTheOnlineResume() throws Exception {
@@ -143,7 +143,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertTrue(rows("deliveries", bare).isEmpty());
     }
 
-    // ---- Job 26: part-time sign-up, pay ----
+    // ---- part-time sign-up, pay ----
 
     @Test
     public void partTimeSignUpChecksSlotsAndRulesAndStaysUnpaid() throws Exception {
@@ -188,7 +188,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertTrue(num(order.get("status")) != 1);
     }
 
-    // ---- Job 27: collect a job / company ----
+    // ---- collect a job / company ----
 
     @Test
     public void collectingAJobShowsItInMyCollection() throws Exception {
@@ -222,7 +222,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertEquals("岗位已下架", toast());
     }
 
-    // ---- Job 28: report a job ----
+    // ---- report a job ----
 
     @Test
     public void reportingAJob() throws Exception {
@@ -241,7 +241,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertEquals("薪资描述与实际不符", row.get("content"));
     }
 
-    // ---- Job 29: company page and its jobs ----
+    // ---- company page and its jobs ----
 
     @Test
     public void companyPageListsItsJobs() throws Exception {
@@ -252,7 +252,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         View root = company.getWindow().getDecorView();
         waitUntil(() -> find(root, "星河数字科技有限公司") != null);
         expectRows(company.findViewById(R.id.rcvTask), titles(JAVA, "产品运营实习生"), "课程顾问");
-        // Job 27 for a company: favourite it (type 2).
+        // Collect the company: favourite it (type 2).
         click(company, R.id.iv_one2);
         waitUntil(() -> !rows("collections", me).isEmpty());
         assertEquals(2, num(rows("collections", me).get(0).get("type")));

@@ -26,7 +26,7 @@ import com.evrodex.genius.street.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-20: the home feed, city, filters, search, recommended and part-time lists. */
+/** The home feed, city, filters, search, recommended and part-time lists. */
 public class StudentJobsFindTest extends StudentJobsBaseTest {
 
     private static final String JAVA = "Java开发工程师";
@@ -36,7 +36,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         return find(root, text) != null;
     }
 
-    // ---- Job 15: home feed ----
+    // ---- home feed ----
 
     @Test
     public void guestSeesTheHomeFeedAndItsTabs() {
@@ -78,7 +78,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         expectRows(list, titles(JAVA), TRAINEE, "课程顾问", "产品运营实习生");
     }
 
-    // ---- Job 16: choose city ----
+    // ---- choose city ----
 
     @Test
     public void choosingACityFiltersTheFeedAndIsRemembered() {
@@ -110,7 +110,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         assertEquals("", SPUtils.getString(city2, "city_id2", "x"));
     }
 
-    // ---- Job 17: filters ----
+    // ---- filters ----
 
     @Test
     public void filteringTheFeedByEducation() {
@@ -157,7 +157,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         return org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
     }
 
-    // ---- Job 18: search ----
+    // ---- search ----
 
     @Test
     public void searchingByKeywordKeepsTheKeywordHistory() {
@@ -189,7 +189,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         expectRows(again.findViewById(R.id.rv_selector_job), titles(JAVA), TRAINEE, "课程顾问", "产品运营实习生");
     }
 
-    // ---- Job 19: recommended lists ----
+    // ---- recommended lists ----
 
     @Test
     public void recommendedInternshipsListOnlyInternJobs() {
@@ -205,7 +205,7 @@ public class StudentJobsFindTest extends StudentJobsBaseTest {
         expectRows(list2, titles(JAVA, TRAINEE, "课程顾问"), "产品运营实习生");
     }
 
-    // ---- Job 20: part-time list ----
+    // ---- part-time list ----
 
     @Test
     public void partTimeListFiltersBySettlementAndOpensTheJob() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.Calendar;
 import java.util.Map;
 
-/** Job 14: the create-resume wizard that a student without a resume meets after login. */
+/** The create-resume wizard that a student without a resume meets after login. */
 public class StudentJobsResumeWizardTest extends StudentJobsBaseTest {
 
     private static final String NEW_STUDENT = "13800000142";

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.Base64;
 
 /**
- * Job 22: share the app / a job to WeChat as a mini-program card. WeChat is not installed here, so
+ * Share the app / a job to WeChat as a mini-program card. WeChat is not installed here, so
  * the test goes as far as the card reaching the WeChat API: the share picture is fetched and no
  * "分享失败" is shown.
  */

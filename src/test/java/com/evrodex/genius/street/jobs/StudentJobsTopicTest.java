@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Job 21: topics (list, detail, like, reply, delete a comment). */
+/** Topics (list, detail, like, reply, delete a comment). */
 public class StudentJobsTopicTest extends StudentJobsBaseTest {
 
     private static final String TOPIC = "面试时被问到缺点怎么回答？";

@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 47 (invite friends), 48 (follow the official account), 49 (job-hunting guides), 50 (feedback). */
+/** Invite friends, follow the official account, job-hunting guides, feedback. */
 public class StudentMoneyMoreTest extends StudentResumeBaseTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 44 (integrity deposit), 45 (deposit refund application), 46 (employment allowance). */
+/** The integrity deposit, the deposit refund application and the employment allowance. */
 public class StudentMoneyServiceTest extends StudentResumeBaseTest {
 
     @Test

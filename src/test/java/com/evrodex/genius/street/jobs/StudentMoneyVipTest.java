@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 41 (buy VIP), 42 (VIP records), 43 (free / gift VIP). */
+/** Buying VIP, VIP records, free / gift VIP. */
 public class StudentMoneyVipTest extends StudentResumeBaseTest {
 
     static List<Map<String, Object>> rowsOf(String table, Map<String, Object> u) {

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Job 34: attachment resumes (upload, preview, rename, default, delete, at most three). */
+/** Attachment resumes (upload, preview, rename, default, delete, at most three). */
 public class StudentResumeAttachTest extends StudentResumeBaseTest {
 
     private List<Map<String, Object>> attachmentsOf(Map<String, Object> u) {

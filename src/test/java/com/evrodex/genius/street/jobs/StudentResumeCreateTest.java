@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Jobs 30 (fill in the full resume, guided) and 31 (import a resume from an attachment). */
+/** Filling in the full resume, guided, and importing a resume from an attachment. */
 public class StudentResumeCreateTest extends StudentResumeBaseTest {
 
     private static ScrollSelector wheel(View v, int nth) {
@@ -146,7 +146,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertTrue(work.isFinishing());
         assertEquals(1, resumeOf(u).get("perfect"));
         assertEquals(1, u.get("base_perfect"));
-        // A first complete resume brings the gift VIP days (job 43).
+        // A first complete resume brings the gift VIP days.
         assertTrue(describe(dialog()).contains("恭喜您已获得3天会员服务"));
         assertTrue(String.valueOf(u.get("vip_end_time")).compareTo("2026") > 0);
     }
@@ -167,7 +167,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
                 + "学历：本科\n期望岗位：前端开发\n期望城市：上海市\n期望行业：互联网/IT\n");
         assertEquals("解析成功", toast());
 
-        // The parsed values fill the same four steps as job 30.
+        // The parsed values fill the same four steps as the guided resume.
         Activity info = next(pick);
         assertEquals(Perfect_personal_info_attach_Activity.class, info.getClass());
         assertEquals("赵六", text(info, R.id.et_personal_info_name));

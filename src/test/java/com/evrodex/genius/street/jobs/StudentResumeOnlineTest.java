@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 32 (view and edit the online resume), 33 (template / preview), 35 (refresh / visibility), 36 (avatar from Me). */
+/** Viewing and editing the online resume, template / preview, refresh / visibility, the avatar from Me. */
 public class StudentResumeOnlineTest extends StudentResumeBaseTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Jobs 37 (track applications), 38 (accept / abandon an offer), 39 (part-time sign-ups), 40 (system messages). */
+/** Tracking applications, accepting / abandoning an offer, part-time sign-ups, system messages. */
 public class StudentResumeProgressTest extends StudentResumeBaseTest {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.Map;
 public class StudentMoneyMoreTest extends StudentResumeBaseTest {
 
     @Test
-    public void job47_inviteFriendsShowsWhoCameAndTheDaysEarned() throws Exception {
+    public void inviteFriendsShowsWhoCameAndTheDaysEarned() throws Exception {
         Map<String, Object> u = withResume("13800000801");
         Map<String, Object> friend = new java.util.LinkedHashMap<>();
         friend.put("account", "13800000802");
@@ -52,7 +52,7 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job48_followTheOfficialAccount() throws Exception {
+    public void followTheOfficialAccount() throws Exception {
         // Not bound to WeChat yet: binding starts at WeChat (not here), whose answer would bind the account.
         Map<String, Object> u = withResume("13800000811");
         Activity main = main(3);
@@ -73,7 +73,7 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job49_readAJobHuntingGuide() throws Exception {
+    public void readAJobHuntingGuide() throws Exception {
         withResume("13800000821");
         Activity main = main(3);
         View me = page(main, MeFragment.class);
@@ -90,7 +90,7 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job50_sendFeedbackWithAPicture() throws Exception {
+    public void sendFeedbackWithAPicture() throws Exception {
         Map<String, Object> u = withResume("13800000831");
         Activity main = main(3);
         click(page(main, MeFragment.class), R.id.rl_mine_opinion);

@@ -25,7 +25,7 @@ import java.util.Map;
 public class StudentMoneyServiceTest extends StudentResumeBaseTest {
 
     @Test
-    public void job44_depositMakesAnUnpaidOrderOnly() throws Exception {
+    public void depositMakesAnUnpaidOrderOnly() throws Exception {
         Map<String, Object> u = withResume("13800000701");
         Activity main = main(3);
         click(page(main, MeFragment.class), R.id.iv_honesty);
@@ -47,7 +47,7 @@ public class StudentMoneyServiceTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job45_applyForTheRefundOfAServiceRecord() throws Exception {
+    public void applyForTheRefundOfAServiceRecord() throws Exception {
         Map<String, Object> u = withResume("13800000702");
         Map<String, Object> record = copy("vip_records", 1, u);
         Activity main = main(3);
@@ -89,7 +89,7 @@ public class StudentMoneyServiceTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job46_reapplyForTheEmploymentAllowanceFromItsNotice() throws Exception {
+    public void reapplyForTheEmploymentAllowanceFromItsNotice() throws Exception {
         Map<String, Object> u = withResume("13800000703");
         Map<String, Object> refused = new java.util.LinkedHashMap<>();
         refused.put("user_id", u.get("id"));

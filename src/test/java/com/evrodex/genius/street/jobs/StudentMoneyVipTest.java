@@ -33,7 +33,7 @@ public class StudentMoneyVipTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job41_buyingVipMakesAnUnpaidOrderOnly() throws Exception {
+    public void buyingVipMakesAnUnpaidOrderOnly() throws Exception {
         Activity guest = guest(3);
         click(page(guest, MeFragment.class), R.id.tv_auth_vip);
         assertEquals(LoginActivity.class, next(guest).getClass());
@@ -64,7 +64,7 @@ public class StudentMoneyVipTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job42_vipRecordsAndServiceRecords() throws Exception {
+    public void vipRecordsAndServiceRecords() throws Exception {
         Map<String, Object> u = withResume("13800000602");
         u.put("vip_end_time", "2099-01-01 00:00:00");
         copy("vip_logs", 1, u);
@@ -90,7 +90,7 @@ public class StudentMoneyVipTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job43_claimTheFreeDayCardOncePerDay() throws Exception {
+    public void claimTheFreeDayCardOncePerDay() throws Exception {
         Map<String, Object> u = signIn("13800000603");
         Activity main = main(3);
         View me = page(main, MeFragment.class);

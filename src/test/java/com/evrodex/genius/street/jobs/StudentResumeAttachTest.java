@@ -40,7 +40,7 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job34_uploadPreviewRenameSetDefaultAndDelete() throws Exception {
+    public void uploadPreviewRenameSetDefaultAndDelete() throws Exception {
         Map<String, Object> u = withResume("13800000401");
         Activity main = main(2);
         View page = page(main, ResumeAttachFragment.class);
@@ -85,7 +85,7 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job34_anAttachmentWhoseFileIsGoneIsNotShown() throws Exception {
+    public void anAttachmentWhoseFileIsGoneIsNotShown() throws Exception {
         Map<String, Object> u = withResume("13800000403");
         Map<String, Object> a = new java.util.LinkedHashMap<>();
         a.put("user_id", u.get("id"));
@@ -113,7 +113,7 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job34_atMostThreeAttachments() throws Exception {
+    public void atMostThreeAttachments() throws Exception {
         Map<String, Object> u = withResume("13800000402");
         for (int i = 0; i < 3; i++) {
             Map<String, Object> a = new java.util.LinkedHashMap<>();

@@ -41,7 +41,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job30_fillInTheWholeResumeStepByStep() throws Exception {
+    public void fillInTheWholeResumeStepByStep() throws Exception {
         Map<String, Object> u = signIn("13800000301");
         Activity main = main(3);
         View me = page(main, MeFragment.class);
@@ -152,7 +152,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job31_importTheResumeFromAnAttachment() throws Exception {
+    public void importTheResumeFromAnAttachment() throws Exception {
         Map<String, Object> u = withResume("13800000311");
         Activity main = main(2);
         click(page(main, ResumeOnlineFragment.class), R.id.ll_import);
@@ -199,7 +199,7 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job31_aStudentWithoutAResumeImportsOneAndHasNoWorkExperience() throws Exception {
+    public void aStudentWithoutAResumeImportsOneAndHasNoWorkExperience() throws Exception {
         Map<String, Object> u = signIn("13800000312");
         Activity main = main(2);
         click(page(main, ResumeOnlineFragment.class), R.id.tv_import_resume);

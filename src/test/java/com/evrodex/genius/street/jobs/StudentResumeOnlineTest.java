@@ -27,7 +27,7 @@ import java.util.Map;
 public class StudentResumeOnlineTest extends StudentResumeBaseTest {
 
     @Test
-    public void job32_resumeTabShowsTheResumeAndBaseInfoIsEditedThere() throws Exception {
+    public void resumeTabShowsTheResumeAndBaseInfoIsEditedThere() throws Exception {
         Map<String, Object> u = withResume("13800000201");
         Activity main = main(2);
         View online = page(main, ResumeOnlineFragment.class);
@@ -58,7 +58,7 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job32_editingTheEducationSavesTheChosenInternshipType() throws Exception {
+    public void editingTheEducationSavesTheChosenInternshipType() throws Exception {
         Map<String, Object> u = withResume("13800000313");
         Activity main = main(2);
         click(page(main, ResumeOnlineFragment.class), R.id.ll_shcool_edu);
@@ -71,7 +71,7 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job33_templateNeedsVipAndPreviewDownloadsThePdf() throws Exception {
+    public void templateNeedsVipAndPreviewDownloadsThePdf() throws Exception {
         Map<String, Object> u = withResume("13800000202");
         Activity main = main(2);
         View online = page(main, ResumeOnlineFragment.class);
@@ -106,7 +106,7 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job35_refreshOncePerDayAndToggleVisibility() throws Exception {
+    public void refreshOncePerDayAndToggleVisibility() throws Exception {
         Map<String, Object> u = withResume("13800000203");
         Activity main = main(3);
         View me = page(main, MeFragment.class);
@@ -123,7 +123,7 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job36_changeAvatarFromMe() throws Exception {
+    public void changeAvatarFromMe() throws Exception {
         Map<String, Object> u = withResume("13800000204");
         Activity main = main(3);
         View me = page(main, MeFragment.class);
@@ -137,7 +137,7 @@ public class StudentResumeOnlineTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job32_aDeletedLastWorkExperienceStaysDeletedWhenAnotherIsAdded() throws Exception {
+    public void aDeletedLastWorkExperienceStaysDeletedWhenAnotherIsAdded() throws Exception {
         Map<String, Object> u = withResume("13800000205");
         Activity main = main(2);
         View online = page(main, ResumeOnlineFragment.class);

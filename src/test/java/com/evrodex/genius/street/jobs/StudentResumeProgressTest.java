@@ -30,7 +30,7 @@ import java.util.Map;
 public class StudentResumeProgressTest extends StudentResumeBaseTest {
 
     @Test
-    public void job37_trackApplicationsAndAcceptAnInterview() throws Exception {
+    public void trackApplicationsAndAcceptAnInterview() throws Exception {
         Map<String, Object> u = withResume("13800000501");
         Map<String, Object> invited = copy("deliveries", 2, u);
         Activity main = main(3);
@@ -53,7 +53,7 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job37_aNextPageOfApplicationsRefusedOnceComesWithTheNextPull() throws Exception {
+    public void aNextPageOfApplicationsRefusedOnceComesWithTheNextPull() throws Exception {
         Map<String, Object> u = withResume("13800000505");
         for (int i = 0; i < 11; i++) copy("deliveries", 1, u);
         Activity main = main(3);
@@ -81,7 +81,7 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job38_acceptOneOfferWithTheDepositAndAbandonAnother() throws Exception {
+    public void acceptOneOfferWithTheDepositAndAbandonAnother() throws Exception {
         Map<String, Object> u = withResume("13800000502");
         Map<String, Object> first = copy("deliveries", 3, u);
         Map<String, Object> second = copy("deliveries", 3, u);
@@ -119,7 +119,7 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job39_partTimeSignUpsArriveCancelAndResign() throws Exception {
+    public void partTimeSignUpsArriveCancelAndResign() throws Exception {
         Map<String, Object> u = withResume("13800000503");
         Map<String, Object> one = copy("part_applies", 1, u);
         Map<String, Object> two = copy("part_applies", 1, u);
@@ -152,7 +152,7 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
     }
 
     @Test
-    public void job40_systemMessagesNeedLoginThenOpenAndGetRead() throws Exception {
+    public void systemMessagesNeedLoginThenOpenAndGetRead() throws Exception {
         Activity guest = guest(1);
         click(page(guest, MsgFragment.class), R.id.rl_system_msg);
         assertEquals(LoginActivity.class, next(guest).getClass());

@@ -175,7 +175,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         // The order waits for WeChat's answer; here nobody pays, so the sign-ups stay unpaid.
         for (Map<String, Object> a : rows("part_applies", me)) assertEquals(0, num(a.get("pay_status")));
         Map<String, Object> order = server.store.find("orders", "order_no", rows("part_applies", me).get(0).get("order_no"));
-        assertNotEquals1(order);
+        assertUnpaid(order);
         // The student backs out of WeChat's pay page: the sign-up is cancelled at the server.
         EventBus.getDefault().post(new PayEvent(-2, ""));
         waitUntil(() -> rows("part_applies", me).isEmpty());
@@ -183,7 +183,7 @@ public class StudentJobsDetailTest extends StudentJobsBaseTest {
         assertTrue(rows("part_applies", me).isEmpty());
     }
 
-    private static void assertNotEquals1(Map<String, Object> order) {
+    private static void assertUnpaid(Map<String, Object> order) {
         assertNotNull(order);
         assertTrue(num(order.get("status")) != 1);
     }

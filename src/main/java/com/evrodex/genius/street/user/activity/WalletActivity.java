@@ -55,8 +55,8 @@ public class WalletActivity extends BaseActivity {
     @BindView(R.id.custom_viewPager)
     CustomViewPager customViewPager;
 
-    private WalletFragment1 one;
-    private WalletFragment2 two;
+    private WalletFragment1 incomeFragment;
+    private WalletFragment2 withdrawFragment;
     private List<Fragment> list;
     private BaseFragmentPagerAdapter adapter;
     /**
@@ -82,10 +82,10 @@ public class WalletActivity extends BaseActivity {
         tv_sel_time.setText(selTime + "年");
 
         list = new ArrayList<>(2);
-        one = new WalletFragment1();
-        list.add(one);
-        two = new WalletFragment2();
-        list.add(two);
+        incomeFragment = new WalletFragment1();
+        list.add(incomeFragment);
+        withdrawFragment = new WalletFragment2();
+        list.add(withdrawFragment);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
         customViewPager.setOffscreenPageLimit(2);
@@ -154,8 +154,8 @@ public class WalletActivity extends BaseActivity {
                 .setItems(years, (dialog, which) -> {
                     selTime = years[which];
                     tv_sel_time.setText(selTime + "年");
-                    one.RefreshData();
-                    two.RefreshData();
+                    incomeFragment.RefreshData();
+                    withdrawFragment.RefreshData();
                 })
                 .show();
     }

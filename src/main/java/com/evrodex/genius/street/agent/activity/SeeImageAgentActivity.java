@@ -128,7 +128,7 @@ public class SeeImageAgentActivity extends BaseAgentActivity {
                 if (list.get(item).startsWith("http")) {
                     // Runtime permission checks only apply from API 23. Below that, the permission
                     // is granted at install time.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {//检查权限是否获取：WRITE_EXTERNAL_STORAGE
                             downImages(list.get(item));
                         } else {
@@ -155,7 +155,7 @@ public class SeeImageAgentActivity extends BaseAgentActivity {
                         downImages(list.get(item));
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {//检查权限是否获取：WRITE_EXTERNAL_STORAGE
                             downImages(list.get(item));
                         } else {

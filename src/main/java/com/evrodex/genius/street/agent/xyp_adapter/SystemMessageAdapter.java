@@ -108,7 +108,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter  {
 
             // On API 24 and up, the HTML is parsed in compact mode and flattened to trimmed plain
             // text, so styling is dropped. Older versions keep the styled Spanned.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 noticeListHolder.tv_item_message_system_content.setText(Html.fromHtml(dataBeanList.get(position).getContent(), Html.FROM_HTML_MODE_COMPACT).toString().trim());
             } else {
                 noticeListHolder.tv_item_message_system_content.setText(Html.fromHtml(dataBeanList.get(position).getContent()));

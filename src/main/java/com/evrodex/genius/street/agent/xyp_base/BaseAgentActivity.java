@@ -459,7 +459,7 @@ public class BaseAgentActivity extends BaseFragmentActivity implements BaseView 
             @Override
             public void onPhone() {
                 // 需要动态申请读取内存权限
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The gallery needs READ_EXTERNAL_STORAGE, requested under TO_SEL_CODE. The
                     // camera uses TO_CAMEAR_CODE. Both results come back to
                     // onRequestPermissionsResult.
@@ -490,7 +490,7 @@ public class BaseAgentActivity extends BaseFragmentActivity implements BaseView 
             @Override
             public void onImg() {
                 // 需要动态申请相机权限
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if(ActivityCompat.checkSelfPermission(BaseAgentActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                         XypPermissionDialog dialog = new XypPermissionDialog(BaseAgentActivity.this);
                         dialog.setTitle(getResources().getString(R.string.permisson_title_camer_file));

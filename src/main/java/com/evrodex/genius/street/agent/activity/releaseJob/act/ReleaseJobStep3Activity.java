@@ -923,7 +923,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
     private void getPersimmions() {
         // Missing location permissions are collected, and PermissionDialog explains them before
         // the system request. When none are missing it goes straight to the map picker.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList<String> permissions = new ArrayList<>();
             // 定位精确位置
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

@@ -156,7 +156,7 @@ public class UpPicActivity extends BaseChooseImgPermissionActivity {
                     break;
                 // Only results with request code 909 are treated as camera shots, and these are
                 // appended to the selection.
-                case 909://拍照
+                case PictureConfig.REQUEST_CAMERA://拍照
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < media.size(); i++) {
                         selectImagesCom.add(media.get(i));

@@ -18,6 +18,7 @@ import com.evrodex.genius.street.utils.FullyGridLayoutManager;
 import com.evrodex.genius.street.utils.GlideEngine;
 import com.evrodex.genius.street.utils.TakePhotoUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -155,14 +156,14 @@ public class UpPicFragment extends BaseChooseImgPermissionFragment {
         // only handled while its page index is 0.
         if (((EditAuthInfoActivity) getActivity()).getIndexPage() == 0) {
             // 188: 相册选择, 909: 拍照
-            if (clickType == 2 && resultCode == Activity.RESULT_OK && (requestCode == 188 || requestCode == 909)) {
-                if (requestCode == 188) {
+            if (clickType == 2 && resultCode == Activity.RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     // A gallery result (188) replaces the whole selection, while a camera result
                     // (909) is appended to it.
                     selectImagesCom = PictureSelector.obtainMultipleResult(data);
                     setImageList();
                 }
-                if (requestCode == 909) {
+                if (requestCode == PictureConfig.REQUEST_CAMERA) {
                     List<LocalMedia> lsImages = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia image : lsImages) selectImagesCom.add(image);
                     setImageList();
@@ -170,7 +171,7 @@ public class UpPicFragment extends BaseChooseImgPermissionFragment {
             }
             // Single-image mode passes only the first result's real path to upDateUserHeader. A
             // null or empty result list does nothing.
-            if (clickType == 1 && (requestCode == 188 || requestCode == 909)) {
+            if (clickType == 1 && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 if (images != null && images.size() > 0) {
                     String uploadFiles = images.get(0).getRealPath();

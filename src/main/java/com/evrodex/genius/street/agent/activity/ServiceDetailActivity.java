@@ -27,6 +27,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.google.android.flexbox.FlexDirection;
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.activity.releaseJob.adapter.ImagePicAdapter;
@@ -248,7 +249,7 @@ public class ServiceDetailActivity extends BaseAgentActivity implements ResumeDe
             }
             rcv_child.setVisibility(View.VISIBLE);
             MyFlexboxLayoutManager flexboxLayoutManager = new MyFlexboxLayoutManager(this);
-            flexboxLayoutManager.setFlexDirection(1);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW_REVERSE);
             rcv_child.setLayoutManager(flexboxLayoutManager);
             ImagePicAdapter mImageAdapterr = new ImagePicAdapter(this);
             rcv_child.setAdapter(mImageAdapterr);
@@ -282,7 +283,7 @@ public class ServiceDetailActivity extends BaseAgentActivity implements ResumeDe
             }
             rcv_child2.setVisibility(View.VISIBLE);
             MyFlexboxLayoutManager flexboxLayoutManager = new MyFlexboxLayoutManager(this);
-            flexboxLayoutManager.setFlexDirection(1);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW_REVERSE);
             rcv_child2.setLayoutManager(flexboxLayoutManager);
             ImagePicAdapter mImageAdapterr = new ImagePicAdapter(this);
             rcv_child2.setAdapter(mImageAdapterr);

@@ -26,6 +26,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.google.android.flexbox.FlexDirection;
 import com.evrodex.genius.street.BaseApplication;
 import com.evrodex.genius.street.R;
 import com.evrodex.genius.street.agent.activity.releaseJob.adapter.ImagePicAdapter;
@@ -241,7 +242,7 @@ public class ServiceDetailActivity2 extends BaseAgentActivity implements ResumeD
 
             rcv_child.setVisibility(View.VISIBLE);
             MyFlexboxLayoutManager manager = new MyFlexboxLayoutManager(this);
-            manager.setFlexDirection(1);
+            manager.setFlexDirection(FlexDirection.ROW_REVERSE);
             rcv_child.setLayoutManager(manager);
             ImagePicAdapter adapter = new ImagePicAdapter(this);
             rcv_child.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.agent.xyp_base;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,17 +73,17 @@ public class UpPicActivity extends BaseChooseImgPermissionActivity {
                 switch (PictureMimeType.getMimeType(pictureType)) {
                     case PictureConfig.TYPE_VIDEO:
                         // 预览视频
-                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(-1).isNotPreviewDownload(true)
+                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(i, selectList1);
                         break;
                     case PictureConfig.TYPE_AUDIO:
                         // 预览音频
-                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(-1).isNotPreviewDownload(true)
+                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(i, selectList1);
                         break;
                     default:
                         // 预览图片
-                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(-1).isNotPreviewDownload(true)
+                        PictureSelector.create(UpPicActivity.this).themeStyle(R.style.picture_default_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)
                                 .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(i, selectList1);
                         break;
                 }

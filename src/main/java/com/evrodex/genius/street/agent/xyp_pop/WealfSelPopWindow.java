@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.agent.xyp_pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -138,7 +139,7 @@ public class WealfSelPopWindow extends PopupWindow {
         setFocusable(false);
         // ColorDrawable(0) is fully transparent, so only the inflated layout is visible across the
         // full-screen window.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

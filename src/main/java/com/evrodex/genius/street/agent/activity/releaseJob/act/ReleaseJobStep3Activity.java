@@ -919,7 +919,7 @@ public class ReleaseJobStep3Activity extends BaseAgentActivity implements Releas
     /**
      * Android6.0之后需要动态申请权限
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void getPersimmions() {
         // Missing location permissions are collected, and PermissionDialog explains them before
         // the system request. When none are missing it goes straight to the map picker.

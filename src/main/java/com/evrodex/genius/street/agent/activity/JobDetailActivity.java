@@ -287,11 +287,11 @@ public class JobDetailActivity extends BaseAgentActivity implements JobDetailVie
         // Picks the initial zoom from the screen density bucket. 120 (ldpi) gets CLOSE; 160 (mdpi)
         // gets MEDIUM; 240 (hdpi), DENSITY_XHIGH (320) and DENSITY_TV (213) get FAR. Every other
         // density, such as 480, falls through to MEDIUM.
-        if (mDensity == 240) {
+        if (mDensity == DisplayMetrics.DENSITY_HIGH) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (mDensity == 160) {
+        } else if (mDensity == DisplayMetrics.DENSITY_MEDIUM) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
-        } else if (mDensity == 120) {
+        } else if (mDensity == DisplayMetrics.DENSITY_LOW) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
         } else if (mDensity == DisplayMetrics.DENSITY_XHIGH) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);

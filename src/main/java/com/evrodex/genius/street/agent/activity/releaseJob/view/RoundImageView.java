@@ -35,7 +35,7 @@ public class RoundImageView extends ImageView {
         super(context, attrs, defStyle);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         // Reads the first attribute of the RoundImageView styleable and falls back to 18 pixels.
-        borderRadius = a.getDimensionPixelSize(0, 18);
+        borderRadius = a.getDimensionPixelSize(R.styleable.RoundImageView_borderRadius, 18);
         a.recycle();
         // Canvas.clipPath is not supported with hardware acceleration before API 18, so older
         // devices draw this view in software.

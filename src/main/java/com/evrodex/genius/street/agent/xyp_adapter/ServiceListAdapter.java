@@ -67,17 +67,17 @@ public class ServiceListAdapter extends RecyclerView.Adapter {
         switch (viewType){
             case TYPE_CONTENT:
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_list, parent, false);
                 view.setLayoutParams(layoutParam);
                 return new MainJobListHolder(view);
             case TYPE_NOTHING:
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 View nhView = LayoutInflater.from(parent.getContext()).inflate(R.layout.nothing_layout, parent, false);
                 nhView.setLayoutParams(layoutParams);
                 return new NothingHolder(nhView);
             case TYPE_NULL:
-                LinearLayout.LayoutParams paramNull =  new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams paramNull =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 View viewNull = LayoutInflater.from(parent.getContext()).inflate(R.layout.null_layout, parent, false);
                 viewNull.setLayoutParams(paramNull);
                 return new NullHolder(viewNull);

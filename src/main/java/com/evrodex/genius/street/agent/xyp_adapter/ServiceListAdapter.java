@@ -66,7 +66,6 @@ public class ServiceListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType){
             case TYPE_CONTENT:
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_list, parent, false);
                 view.setLayoutParams(layoutParam);

@@ -137,7 +137,7 @@ public class WealfSelPopWindow extends PopupWindow {
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         setFocusable(false);
-        // ColorDrawable(0) is fully transparent, so only the inflated layout is visible across the
+        // The background is transparent, so only the inflated layout is visible across the
         // full-screen window.
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

@@ -304,6 +304,12 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deliveryProgressPresenter.detachView();
+    }
+
+    @Override
     public void getUserInfo(UserInfo userInfo) {
         // Any code other than 1 leaves the fields and stored values as they were.
         if (userInfo.getCode() == 1) {

@@ -11,6 +11,7 @@ import com.evrodex.genius.street.agent.activity.HomeSchoolListActivity;
 import com.evrodex.genius.street.agent.activity.MajorListDetailActivity;
 import com.evrodex.genius.street.agent.activity.ResumeDetailActivity;
 import com.evrodex.genius.street.agent.activity.SchoolListDetailActivity;
+import com.evrodex.genius.street.agent.activity.SendProgressDetailAgentActivity;
 
 import org.junit.Test;
 
@@ -215,6 +216,31 @@ public class AgentTalentTest extends AgentTest {
         tapDialog(R.id.send_news_yes_three);
         assertEquals("面试未通过", text(detail, R.id.tv_pass));
         assertEquals(6, server.store.find("deliveries", "id", copyOf(c, 2).get("delivery_id")).get("process"));
+    }
+
+    /** The delivery detail closed before its answer comes: the late answer no longer fills the closed page. */
+    @Test
+    public void deliveryDetailClosedWhileLoading() throws Exception {
+        Map<String, Object> c = readyCompany("13900000373");
+        addJob(c, 1, "Java开发工程师（杭州）");
+        Activity main = agentMain("13900000373");
+        chooseCity(main, 0, 0);
+        Activity detail = openTalent(main, "王小雨");
+        click(detail, R.id.tv_load);
+        tapDialog(R.id.send_news_yes_three);
+        click(detail, R.id.tv_yaoqiu);
+        clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_job), 0, R.id.tv_name);
+        tapDialog(R.id.tv_ok);
+        click(detail, R.id.ll_invite_status);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        Activity progress;
+        // the server answers only after the page is closed
+        synchronized (server.store) {
+            progress = org.robolectric.Robolectric.buildActivity(SendProgressDetailAgentActivity.class, intent)
+                    .setup().pause().stop().destroy().get();
+        }
+        settle();
+        assertEquals("", text(progress, R.id.iv_item_main_job_name));
     }
 
     /** A downloaded resume is marked unsuitable; a download needs enough talent coins. */

@@ -127,6 +127,12 @@ public class SendProgressDetailAgentActivity extends BaseAgentActivity implement
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deliveryProgressPresenter.detachView();
+    }
+
     /**
      * A code of 1 fills the page. -5 opens the token dialog and keeps the page open. Any other
      * code shows the server message and closes the activity.

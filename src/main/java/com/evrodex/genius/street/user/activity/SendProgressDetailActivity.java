@@ -422,6 +422,12 @@ public class SendProgressDetailActivity extends BaseActivity implements Delivery
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deliveryProgressPresenter.detachView();
+    }
+
+    @Override
     public void getUserInfo(UserInfo userInfo) {
         // Only code 1 updates the fields and stored values. Any other code keeps the previous
         // ones.

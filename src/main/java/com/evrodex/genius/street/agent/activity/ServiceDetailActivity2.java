@@ -307,13 +307,6 @@ public class ServiceDetailActivity2 extends BaseAgentActivity implements ResumeD
         // fields.
         if(result.getCode()==1){
 
-            result.getData().setResume_down_type(2);
-            result.getData().setAttach_reume_id(8);
-            ResumeDetailResult.AttachResumeJson attachResumeJson =new ResumeDetailResult.AttachResumeJson();
-            attachResumeJson.setName("样例简历");
-            attachResumeJson.setPath("https://cdn.example/saas/resume/2723d092b63885e0d7c260cc007e8b9d/样例简历d25f02b170b738b2a52732f3d688064b.pdf");
-            result.getData().setAttach_resume_json(attachResumeJson);
-
             if(result.getData().getResume_down_type()==2){
                 nsv_online.setVisibility(View.GONE);
                 rl_attach_resume.setVisibility(View.VISIBLE);

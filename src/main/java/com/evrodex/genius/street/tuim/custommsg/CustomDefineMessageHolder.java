@@ -173,6 +173,8 @@ public class CustomDefineMessageHolder extends MessageContentHolder {
                 ll_tip_mianshi.setVisibility(View.VISIBLE);
                 ll_tip.setVisibility(View.GONE);
 
+            } else {
+                ll_parent.setVisibility(View.GONE);
             }
         }
         int finalExtension = extension;

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +112,27 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
         assertEquals("加载文件失败，请重试！", toast());
         assertTrue(preview.isFinishing());
         assertTrue(!new File(preview.getExternalFilesDir(null), "示例办公/旧简历.pdf").exists());
+    }
+
+    @Test
+    public void aWordAttachmentOpensInTheWebViewWithoutFileUrlAccess() throws Exception {
+        Map<String, Object> u = withResume("13800000404");
+        Map<String, Object> a = new java.util.LinkedHashMap<>();
+        a.put("user_id", u.get("id"));
+        a.put("name", "简历.docx");
+        a.put("file", "resume.docx");
+        a.put("path", server.baseUrl() + "files/resume.docx");
+        a.put("type", 2);
+        a.put("is_default", 0);
+        server.store.insert("attachments", a);
+        Activity main = main(2);
+        RecyclerView rcv = page(main, ResumeAttachFragment.class).findViewById(R.id.rcv);
+        rcv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity preview = next(main);
+        WebView web = preview.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://view.officeapps.live.com/op/embed.aspx?src="));
+        assertFalse(web.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test

@@ -191,10 +191,10 @@ public class AttachResumePreviewActivity extends BaseActivity implements OnPageC
         settings.setDisplayZoomControls(false);
         // 允许在WebView中进行内容访问
         settings.setAllowContentAccess(true);
-        // 允许在WebView中访问文件URL
-        settings.setAllowFileAccessFromFileURLs(true);
-        // 允许在WebView中通过文件URL进行通用访问
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        // 禁止文件URL中的脚本访问其他文件URL
+        settings.setAllowFileAccessFromFileURLs(false);
+        // 禁止文件URL中的脚本进行跨域通用访问
+        settings.setAllowUniversalAccessFromFileURLs(false);
         // 设置默认的缓存模式
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // 设置是否支持通过脚本自动打开窗口

@@ -46,6 +46,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.shockwave.pdfium.PdfDocument;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -324,6 +325,19 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         pdfFileName = list.get(0).substring(list.get(0).lastIndexOf("/") + 1);
         Log.i("TAG", "下载地址：" + url);
         Log.i("TAG", "下载文件名称：" + pdfFileName);
+        // A local entry is read from its file; only http entries go through OkHttp.
+        if (!url.startsWith("http")) {
+            try (InputStream inputStream = new FileInputStream(url)) {
+                if (!isPdf) {
+                    saveImg(inputStream);
+                } else {
+                    savePdf(inputStream);
+                }
+            } catch (IOException e) {
+                handler.sendEmptyMessage(isPdf ? 3 : 1);
+            }
+            return;
+        }
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .get()//默认是get方式访问，可以不写

@@ -132,10 +132,12 @@ public class OneButtonDialog {
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         //确认按钮点击事件
         button_yes.setOnClickListener(view -> {
-            // The dialog closes before the callback runs. A listener must be set before the yes
-            // button is tapped, since it is called directly.
+            // The dialog closes before the callback runs. Without a listener the yes button only
+            // closes the dialog.
             hide();
-            listener.OnItemClick();
+            if (listener != null) {
+                listener.OnItemClick();
+            }
         });
 
         button_no.setOnClickListener(view -> {

@@ -186,6 +186,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
             setSexView();
 
             if (!TextUtils.isEmpty(resumeBean.getBirthday())) {
+                birthday = resumeBean.getBirthday();
                 tv_personal_info_birthday.setText(resumeBean.getBirthday());  //生日
             }
 
@@ -389,8 +390,8 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
         DateSelecterUtils utils = new DateSelecterUtils(this, tv_personal_info_birthday.getText().toString(),
                 "1920-01-01 00:00", nowTime, true);
         utils.setDatePickerReturn(date -> {
-            // Only this picker sets the birthday field; the exit-save path sends this field, not
-            // the label text.
+            // This picker and the loaded resume set the birthday field; the exit-save path sends
+            // this field, not the label text.
             birthday = date;
             tv_personal_info_birthday.setText(birthday);
         });

@@ -36,6 +36,7 @@ import com.evrodex.genius.street.model.MyResumeResult;
 import com.evrodex.genius.street.pop.TwoSelectPopWindow;
 import com.evrodex.genius.street.presenter.CVPresenter;
 import com.evrodex.genius.street.pview.CVView;
+import com.evrodex.genius.street.utils.DateUtils;
 import com.evrodex.genius.street.utils.DialogUtils;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.OpenFileUtil;
@@ -465,7 +466,7 @@ public class MyCvActivity extends BaseChooseImgPermissionActivity implements CVV
                 tv_school_name.setText(resumeBean.getSchool_id_str());
                 String start = resumeBean.getSchool_start();
                 String stats ;
-                if( 1 == resumeBean.getIntention_type()){
+                if("-1".equals(resumeBean.getSchool_end()) || DateUtils.timeCompare(resumeBean.getSchool_end()) < 0){
                     stats ="在读";
                 }else {
                     stats ="已毕业";

@@ -520,7 +520,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
                     hideProgressDialog();
                     break;
                 case 2:
-                    // Shows the city delivered by callEvent; cityId is left unchanged.
+                    // Shows the city delivered by callEvent, whose id callEvent has already taken.
                     tv_personal_info_location.setText(city);
                     break;
             }
@@ -535,6 +535,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
     public void callEvent(EventMessage event) {
         if (!TextUtils.isEmpty(event.Tagname) && event.Tagname.equals("select_city")) {
             city = event.one;
+            cityId = SPUtils.getString(this, "id_city", "0");
             handler.sendEmptyMessage(2);
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,13 +15,19 @@ import com.evrodex.genius.street.user.activity.PerfectWorkExperienceAttachActivi
 import com.evrodex.genius.street.user.activity.Perfect_personal_info_attach_Activity;
 import com.evrodex.genius.street.user.activity.PerfectEducationExperienceActivity;
 import com.evrodex.genius.street.user.activity.PerfectJobIntentionActivity;
+import com.evrodex.genius.street.user.activity.PerfectJobIntentionAttachActivity;
 import com.evrodex.genius.street.user.activity.PerfectWorkExperienceNewActivity;
 import com.evrodex.genius.street.user.activity.Perfect_personal_info_Activity;
 import com.evrodex.genius.street.user.fragment.MeFragment;
 import com.evrodex.genius.street.user.fragment.ResumeOnlineFragment;
+import com.evrodex.genius.street.utils.SPUtils;
 import com.evrodex.genius.street.widget.ScrollSelector;
+import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -232,5 +239,36 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertEquals("提交成功", toast());
         assertTrue(work.isFinishing());
         assertEquals(1, resumeOf(u).get("perfect"));
+    }
+
+    /** Stores and posts what the city screen does when this city is chosen there, then waits for the label. */
+    private void chooseCity(Activity a, int label, String id, String name) {
+        SPUtils.putString(RuntimeEnvironment.getApplication(), "id_city", id);
+        EventBus.getDefault().post(new EventMessage("select_city", name));
+        waitUntil(() -> text(a, label).equals(name));
+    }
+
+    @Test
+    public void aCityFromTheCityScreenIsSavedWithItsId() throws Exception {
+        Map<String, Object> u = withResume("13800000314");
+        SPUtils.put("is_resume", 1);
+        Activity info = Robolectric.buildActivity(Perfect_personal_info_Activity.class, new Intent()).setup().get();
+        settle();
+        chooseCity(info, R.id.tv_personal_info_location, "440300", "深圳市");
+        info.onBackPressed();
+        tap(dialog(), "确定");
+        assertEquals("440300", String.valueOf(resumeOf(u).get("city")));
+
+        Activity intention = Robolectric.buildActivity(PerfectJobIntentionActivity.class, new Intent()).setup().get();
+        settle();
+        chooseCity(intention, R.id.tv_perfect_job_intention_city, "440300", "深圳市");
+        click(intention, R.id.iv_personal_data_next);
+        assertEquals("440300", String.valueOf(resumeOf(u).get("intention_city")));
+
+        Activity attach = Robolectric.buildActivity(PerfectJobIntentionAttachActivity.class, new Intent()).setup().get();
+        settle();
+        chooseCity(attach, R.id.tv_perfect_job_intention_city, "310100", "上海市");
+        click(attach, R.id.iv_personal_data_next);
+        assertEquals("310100", String.valueOf(resumeOf(u).get("intention_city")));
     }
 }

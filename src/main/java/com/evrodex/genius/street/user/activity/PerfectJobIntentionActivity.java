@@ -35,6 +35,7 @@ import com.evrodex.genius.street.utils.DensityUtils;
 import com.evrodex.genius.street.utils.DialogUtils;
 import com.evrodex.genius.street.utils.MyStringSort;
 import com.evrodex.genius.street.utils.RDZLog;
+import com.evrodex.genius.street.utils.SPUtils;
 import com.evrodex.genius.street.utils.UIUtils;
 import com.evrodex.genius.street.widget.BottomSheetListView;
 import com.tencent.qcloud.tuikit.tuichat.model.EventMessage;
@@ -493,8 +494,9 @@ public class PerfectJobIntentionActivity extends BaseActivity implements Perfect
     @Subscribe(threadMode = ThreadMode.BACKGROUND)//设置EventBus订阅者在后台线程处理
     public void callEvent(EventMessage msg){
         if(!TextUtils.isEmpty(msg.Tagname)&&msg.Tagname.equals("select_city")){//城市
-            // The city event updates only the displayed city, not the ids that are submitted.
+            // The city screen stores the id of the city it posts under "id_city".
             city2 = msg.one;
+            cityId2 = SPUtils.getString(this, "id_city", "0");
             myHandler.sendEmptyMessage(0);
 
         }else if(!TextUtils.isEmpty(msg.Tagname)&&msg.Tagname.equals("select_industry")){//选择了岗位

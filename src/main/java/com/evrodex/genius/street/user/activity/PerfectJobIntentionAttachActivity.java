@@ -492,6 +492,7 @@ public class PerfectJobIntentionAttachActivity extends BaseActivity implements P
     public void callEvent(EventMessage event) {
         if (!TextUtils.isEmpty(event.Tagname) && event.Tagname.equals("select_city")) {
             city2 = event.one;
+            cityId2 = SPUtils.getString(this, "id_city", "0");
             handler.sendEmptyMessage(0);
         } else if (!TextUtils.isEmpty(event.Tagname) && event.Tagname.equals("select_industry")) {
             // Only the job id and name are taken from the event, from its two and four fields.

@@ -420,7 +420,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
 
 
     /**
-     * Unlike the event path, this sets both the city name and its id, so the label and the
+     * Like the event path, this sets both the city name and its id, so the label and the
      * submitted cityId agree.
      */
     @Override
@@ -585,7 +585,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
     };
 
     /**
-     * callEvent runs on a background thread, so it only stores the city name and posts here. This
+     * callEvent runs on a background thread, so it only stores the city and posts here. This
      * Handler is built when the activity is created, on the main thread, so the view updates run
      * there. Message 1 hides the progress dialog; message 2 shows the current city name.
      */
@@ -606,8 +606,8 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
 
 
     /**
-     * The name is copied into city and shown, but cityId keeps its previous value, and cityId is
-     * what gets submitted. Events with an empty or null Tagname are ignored.
+     * The name is copied into city and shown, and cityId, which is what gets submitted, is taken
+     * from the "id_city" the city screen stored. Events with an empty or null Tagname are ignored.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void callEvent(EventMessage eventMessage) {
@@ -615,6 +615,7 @@ public class Perfect_personal_info_Activity extends BaseChooseImgPermissionActiv
             switch (eventMessage.Tagname) {
                 case "select_city": //城市
                     city = eventMessage.one;
+                    cityId = SPUtils.getString(this, "id_city", "0");
                     handler.sendEmptyMessage(2);
                     break;
             }

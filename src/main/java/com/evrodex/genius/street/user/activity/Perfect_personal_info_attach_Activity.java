@@ -619,6 +619,7 @@ public class Perfect_personal_info_attach_Activity extends BaseChooseImgPermissi
         if (!TextUtils.isEmpty(event.Tagname)) {
             if (event.Tagname.equals("select_city")) {
                 city = event.one;
+                cityId = SPUtils.getString(this, "id_city", "0");
                 handler.sendEmptyMessage(2);
             }
         }

@@ -130,6 +130,13 @@ public class CampusAgentTest extends AppTest {
         return server.store.find(table, field, value);
     }
 
+    /** The server's own handler of this path, to put back after a test has answered it otherwise. */
+    static stubserver.ApiServer.Handler route(String path) throws Exception {
+        java.lang.reflect.Field routes = stubserver.ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return (stubserver.ApiServer.Handler) ((Map<?, ?>) routes.get(server)).get(path);
+    }
+
     // ---- agent dashboard (and the Me entry gate) ----
 
     @Test
@@ -367,6 +374,22 @@ public class CampusAgentTest extends AppTest {
     }
 
     // ---- students' part-time sign-ups ----
+
+    @Test
+    public void failedSignUpListShowsTheEmptyRowNotBlankCards() throws Exception {
+        stubserver.ApiServer.Handler list = route("user/resume/agentPartResumeList");
+        server.on("user/resume/agentPartResumeList", req -> {
+            throw new stubserver.ApiServer.ApiError(0, "服务繁忙");
+        });
+        try {
+            View waiting = page(open(daili(), R.id.ll_editor_jz), 1);
+            assertEquals("服务繁忙", toast());
+            assertNull(describe(waiting), waiting.findViewById(R.id.ll_item_main));
+            assertNotNull(describe(waiting), waiting.findViewById(R.id.iv_nothing));
+        } finally {
+            server.on("user/resume/agentPartResumeList", list);
+        }
+    }
 
     @Test
     public void agentConfirmsAStudentsArrival() throws Exception {

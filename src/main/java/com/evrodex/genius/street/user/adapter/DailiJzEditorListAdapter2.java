@@ -35,8 +35,8 @@ import java.util.List;
 public class DailiJzEditorListAdapter2 extends RecyclerView.Adapter {
 
     /**
-     * View type ids. getItemViewType always returns TYPE_CONTENT, so TYPE_NOTHING and TYPE_NULL
-     * are only reached if that method changes.
+     * View type ids. getItemViewType returns TYPE_NOTHING and TYPE_NULL only while there is no
+     * data.
      */
     private static final int TYPE_NOTHING = 2;
     private static final int TYPE_NULL = 3;
@@ -477,8 +477,11 @@ public class DailiJzEditorListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every position uses the content layout, so this adapter never creates NothingHolder or
-        // NullHolder as it stands.
+        // With a null or empty list, the first row is the empty-state row and the rest are blank
+        // rows. Otherwise every position is a content row.
+        if (getListSize() == 0) {
+            return position == 0 ? TYPE_NOTHING : TYPE_NULL;
+        }
         return TYPE_CONTENT;
     }
 

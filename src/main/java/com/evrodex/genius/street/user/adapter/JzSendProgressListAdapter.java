@@ -365,9 +365,9 @@ public class JzSendProgressListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The count is 1 while the list is null, so the TYPE_NULL placeholder occupies one row.
-        // Otherwise it is exactly the list size.
-        return listBeans != null ? listBeans.size() : 1;
+        // The count is 1 while the list is null or empty, so the TYPE_NULL or TYPE_NOTHING
+        // placeholder occupies one row. Otherwise it is exactly the list size.
+        return listBeans != null && listBeans.size() > 0 ? listBeans.size() : 1;
     }
 
     @Override

@@ -181,6 +181,10 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
         } else {
             showMessage(result.getMsg());
         }
+        if (result.getCode() != 1 && page > 1) {
+            srl.finishLoadMore();
+            page--;
+        }
     }
 
     @Override

@@ -184,6 +184,8 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
         if (result.getCode() != 1 && page > 1) {
             srl.finishLoadMore();
             page--;
+        } else if (result.getCode() != 1) {
+            setPageState(PageState.ERROR);
         }
     }
 

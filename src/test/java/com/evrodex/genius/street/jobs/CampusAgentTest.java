@@ -156,6 +156,26 @@ public class CampusAgentTest extends AppTest {
     }
 
     @Test
+    public void failedWithdrawalListOffersAReload() throws Exception {
+        stubserver.ApiServer.Handler wallet = route("user/agent/wallet");
+        server.on("user/agent/wallet", req -> {
+            if (req.getInt("type", 1) == 2) throw new stubserver.ApiServer.ApiError(0, "服务繁忙");
+            return wallet.handle(req);
+        });
+        View withdrawals;
+        try {
+            Activity screen = open(daili(), R.id.ll_wallet);
+            withdrawals = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.evrodex.genius.street.user.fragment.WalletFragment2).findFirst().get().getView();
+            assertNotNull(describe(withdrawals), find(withdrawals, "网络异常，点击重新加载"));
+        } finally {
+            server.on("user/agent/wallet", wallet);
+        }
+        tap(withdrawals, "网络异常，点击重新加载");
+        assertNull(find(withdrawals, "网络异常，点击重新加载"));
+    }
+
+    @Test
     public void plainStudentHasNoAgentEntries() throws Exception {
         Activity main = me("13800000003");
         assertEquals(View.GONE, main.findViewById(R.id.rl_daili).getVisibility());

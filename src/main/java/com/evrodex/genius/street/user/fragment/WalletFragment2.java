@@ -188,6 +188,8 @@ public class WalletFragment2 extends BaseFragment implements WalletView {
         if (walletResult.getCode() != 1 && page > 1) {
             srl.finishLoadMore();
             page--;
+        } else if (walletResult.getCode() != 1) {
+            setPageState(PageState.ERROR);
         }
 
     }

@@ -241,7 +241,10 @@ public class StudentResumeCreateTest extends StudentResumeBaseTest {
         assertEquals(1, resumeOf(u).get("perfect"));
     }
 
-    /** Stores and posts what the city screen does when this city is chosen there, then waits for the label. */
+    /**
+     * Stores and posts what the city screen does when this city is chosen there, then waits for the
+     * label. Nothing opens that screen yet, and its city list is not shipped.
+     */
     private void chooseCity(Activity a, int label, String id, String name) {
         SPUtils.putString(RuntimeEnvironment.getApplication(), "id_city", id);
         EventBus.getDefault().post(new EventMessage("select_city", name));

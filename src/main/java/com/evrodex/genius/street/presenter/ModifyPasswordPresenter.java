@@ -52,13 +52,17 @@ public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView
                 }
             }
 
-            // On error the view gets no result callback; the dialog is only hidden and the message
-            // is logged.
+            // On error the dialog is hidden, the message logged, and the view gets a result with
+            // code -1.
             @Override
             public void onError(Throwable e) {
                 if(modifyPasswordView!=null){
                     modifyPasswordView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    modifyPasswordView.getModifyPasswordResult(baseResult);
                 }
             }
 

@@ -57,10 +57,13 @@ public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView
             @Override
             public void onError(Throwable e) {
                 if (mView != null){
-                    // On failure the dialog is hidden and the error logged, but
-                    // getModifyPasswordResult is not called, so the view gets no result.
+                    // A failure reaches the view as a result with code -1, so its message is shown.
                     mView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getModifyPasswordResult(baseResult);
                 }
 
             }

@@ -62,13 +62,17 @@ public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView
 
             }
 
-            // On failure the dialog is only hidden and the error logged. getModifyPasswordResult
-            // is not called, so the view gets no result for a failed request.
+            // On failure the dialog is hidden, the error logged, and the view gets a result with
+            // code -1, so its message is shown.
             @Override
             public void onError(Throwable e) {
                 if (mView != null) {
                     mView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getModifyPasswordResult(baseResult);
 
                 }
 

@@ -71,8 +71,8 @@ public class ModifyPhonePresenter implements BasePrecenter<ModifyPhoneView> {
     }
 
     /**
-     * This has the same precondition as getSmsCode: an attached view is required. On error only
-     * the dialog closes, and getModifyPhoneResult is not called.
+     * This has the same precondition as getSmsCode: an attached view is required. On error the
+     * dialog closes and getModifyPhoneResult gets a result with code -1.
      */
     public void modifyPhone(String phone, String code){
         modifyPhoneView.showProgressDialog();
@@ -95,6 +95,10 @@ public class ModifyPhonePresenter implements BasePrecenter<ModifyPhoneView> {
                 if(modifyPhoneView!=null){
                     modifyPhoneView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    modifyPhoneView.getModifyPhoneResult(baseResult);
                 }
             }
 

@@ -97,6 +97,10 @@ public class ModifyPhonePresenter implements BasePrecenter<ModifyPhoneView> {
                 if (mView != null) {
                     mView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getModifyPhoneResult(baseResult);
                 }
             }
 

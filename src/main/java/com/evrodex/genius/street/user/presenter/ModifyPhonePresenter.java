@@ -102,13 +102,16 @@ public class ModifyPhonePresenter implements BasePrecenter<ModifyPhoneView> {
 
             }
 
-            // As with the SMS request, a failure causes no getModifyPhoneResult call; only the
-            // dialog is hidden.
+            // A failure hides the dialog and reaches the view as a result with code -1.
             @Override
             public void onError(Throwable e) {
                 if (mView != null) {
                     mView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getModifyPhoneResult(baseResult);
 
                 }
 

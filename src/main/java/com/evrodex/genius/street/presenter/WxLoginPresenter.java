@@ -64,6 +64,10 @@ public class WxLoginPresenter implements BasePrecenter<WxLoginView> {
                 L.e("error=" + e.getMessage());
                 if (wxLoginView != null) {
                     wxLoginView.hideProgressDialog();
+                    LoginResult loginResult = new LoginResult();
+                    loginResult.setCode(-1);
+                    loginResult.setMsg("网络错误，请重试!");
+                    wxLoginView.getWxLoginResult(loginResult);
                 }
             }
 

@@ -58,9 +58,16 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
 
             @Override
             public void onError(Throwable e) {
-                // This only logs and never touches the view, so it runs the same way after
-                // detachView.
+                // The error is logged; while a view is attached, the dialog is hidden and the view
+                // gets a result with code -1.
                 L.e("error=" + e.getMessage());
+                if (feedbackView != null) {
+                    feedbackView.hideProgressDialog();
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    feedbackView.getComplaintSuggestResult(baseResult);
+                }
             }
 
             @Override

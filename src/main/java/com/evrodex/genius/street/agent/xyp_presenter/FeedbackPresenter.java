@@ -54,8 +54,15 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged; the view gets no callback on failure.
+                // The error is logged and the view gets a result with code -1, which also hides
+                // the dialog there.
                 L.e("error=" + e.getMessage());
+                if (mView != null) {
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getComplaintSuggestResult(baseResult);
+                }
             }
 
             @Override

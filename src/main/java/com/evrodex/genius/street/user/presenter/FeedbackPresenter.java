@@ -54,10 +54,13 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the dialog is hidden but getComplaintSuggestResult is not called, so
-                // the view gets no result.
+                // On failure the dialog is hidden and the view gets a result with code -1.
                 if (mView != null) {
                     mView.hideProgressDialog();
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("网络错误，请重试!");
+                    mView.getComplaintSuggestResult(baseResult);
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import stubserver.ApiServer;
 
 /** The agent's (company) account: login, WeChat login, settings, feedback, PC address / about. */
 public class AgentAccountTest extends AppTest {
@@ -284,6 +287,50 @@ public class AgentAccountTest extends AppTest {
         assertEquals("注销成功!", toast());
         assertNull(account("13900000063"));
         assertEquals("", SPUtils.getString(login, "token", "x"));
+    }
+
+    /** The next request of the path gets a page that is not JSON, as from a failing gateway; later ones are answered again. */
+    @SuppressWarnings("unchecked")
+    static void failOnce(String path) throws Exception {
+        java.lang.reflect.Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ApiServer.Handler real = ((Map<String, ApiServer.Handler>) routes.get(server)).get(path);
+        server.on(path, req -> {
+            server.on(path, real);
+            return new ApiServer.Raw("text/html", "<html>502 Bad Gateway</html>".getBytes());
+        });
+    }
+
+    static final String NET = "网络错误，请重试!";
+
+    @Test
+    public void failedPasswordPhoneAndFeedbackRequestsAreShown() throws Exception {
+        Activity main = signIn("13900000067");
+        Activity settings = open(main, R.id.rl_setting);
+        Activity pwd = open(settings, R.id.rl_setting_modify_password);
+        type(pwd, R.id.et_modify_password_new, "newpass64");
+        type(pwd, R.id.et_modify_password_ensure, "newpass64");
+        failOnce("company/account/resetPassword");
+        click(pwd, R.id.ll_ok);
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
+        assertFalse(pwd.isFinishing());
+
+        Activity phone = open(settings, R.id.rl_setting_modify_phone);
+        type(phone, R.id.et_modify_phone_number, "13900000068");
+        type(phone, R.id.et_modify_phone_code, smsCode(phone, R.id.tv_modify_validation_code, "13900000068", "获取验证码成功"));
+        failOnce("company/we/changePhone");
+        click(phone, R.id.tv_add);
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
+
+        Activity feedback = open(main, R.id.rl_face_back);
+        type(feedback, R.id.et_input, "希望增加按专业筛选");
+        failOnce("company/feedback/add");
+        click(feedback, R.id.tv_commit);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(feedback.isFinishing());
     }
 
     // ---- feedback ----

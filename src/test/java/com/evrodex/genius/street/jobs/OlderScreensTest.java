@@ -68,6 +68,19 @@ public class OlderScreensTest extends StudentJobsBaseTest {
     }
 
     @Test
+    public void selLoginTakesWeChatsNextAnswerAfterAFailedLogin() throws Exception {
+        Activity sel = start(SelLoginActivity.class);
+        AgentAccountTest.failOnce("user/login/appWechat");
+        EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
+        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
+        assertEquals(AgentAccountTest.NET, toast());
+        // The user tries WeChat again, and its new answer signs in.
+        EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
+        waitUntil(() -> ShadowToast.showedToast("授权成功"));
+        assertEquals(BandPhoneActivity.class, next(sel).getClass());
+    }
+
+    @Test
     public void dailiAddUserListsTheServersUsersAndMakesOneASalesman() throws Exception {
         studentSession();
         Activity add = start(DailiAddUserActivity.class);

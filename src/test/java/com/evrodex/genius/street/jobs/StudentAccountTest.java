@@ -300,6 +300,33 @@ public class StudentAccountTest extends CommonAccountTest {
         assertTrue(modify.isFinishing());
     }
 
+    @Test
+    public void failedPasswordOrPhoneChangeIsShown() throws Exception {
+        String phone = "13800000098", newPhone = "13800000099";
+        addStudent(phone);
+        Activity settings = settings(studentMainAs(phone));
+        click(settings, R.id.rl_setting_modify_password);
+        Activity modify = next(settings);
+        type(modify, R.id.et_modify_password_old, "abc12345");
+        type(modify, R.id.et_modify_password_new, "new12345");
+        type(modify, R.id.et_modify_password_ensure, "new12345");
+        AgentAccountTest.failOnce("user/center/update");
+        click(modify, R.id.ll_ok);
+        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
+        assertEquals(AgentAccountTest.NET, toast());
+        assertFalse(modify.isFinishing());
+
+        click(settings, R.id.rl_setting_modify_phone);
+        Activity change = next(settings);
+        type(change, R.id.et_modify_phone_number, newPhone);
+        type(change, R.id.et_modify_phone_code, smsCode(change, R.id.tv_modify_validation_code, newPhone));
+        expectToast("获取验证码成功");
+        AgentAccountTest.failOnce("user/center/change");
+        click(change, R.id.tv_add);
+        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
+        assertEquals(AgentAccountTest.NET, toast());
+    }
+
     // ---- settings ----
 
     @Test

@@ -1,6 +1,7 @@
 package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,19 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
         assertEquals(1, mine.size());
         assertEquals("希望增加夜间模式", mine.get(0).get("content"));
         assertEquals(1, ((List<?>) mine.get(0).get("images")).size());
+    }
+
+    @Test
+    public void failedFeedbackIsShown() throws Exception {
+        withResume("13800000832");
+        Activity main = main(3);
+        click(page(main, MeFragment.class), R.id.rl_mine_opinion);
+        Activity feedback = next(main);
+        ((EditText) feedback.findViewById(R.id.et_input)).setText("希望增加夜间模式");
+        AgentAccountTest.failOnce("user/feedback/add");
+        click(feedback, R.id.tv_commit);
+        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
+        assertEquals(AgentAccountTest.NET, toast());
+        assertFalse(feedback.isFinishing());
     }
 }

@@ -91,6 +91,26 @@ public abstract class AppTest {
         return token;
     }
 
+    /** The server's own handler of this path, to put back after a test has answered it otherwise. */
+    @SuppressWarnings("unchecked")
+    protected static ApiServer.Handler route(String path) throws Exception {
+        java.lang.reflect.Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((java.util.Map<String, ApiServer.Handler>) routes.get(server)).get(path);
+    }
+
+    /** The next request of the path gets a page that is not JSON, as from a failing gateway; later ones are answered again. */
+    protected static void failOnce(String path) throws Exception {
+        ApiServer.Handler real = route(path);
+        server.on(path, req -> {
+            server.on(path, real);
+            return new ApiServer.Raw("text/html", "<html>502 Bad Gateway</html>".getBytes());
+        });
+    }
+
+    /** What a presenter hands its screen when a request fails. */
+    protected static final String NET = "网络错误，请重试!";
+
     protected static final String STUDENT_PHONE = "13800000001";
     protected static final String AGENT_PHONE = "13900000001";
 

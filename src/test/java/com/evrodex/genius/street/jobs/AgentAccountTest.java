@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubserver.ApiServer;
-
 /** The agent's (company) account: login, WeChat login, settings, feedback, PC address / about. */
 public class AgentAccountTest extends AppTest {
     static final String AGREEMENT = "请认真阅读并勾选《用户协议》和《隐私政策》";
@@ -155,13 +153,18 @@ public class AgentAccountTest extends AppTest {
     // ---- WeChat login: WeChat itself is not here; its answer (the code) is posted as the app's WXEntryActivity would ----
 
     @Test
-    public void wechatLoginBindsAPhoneThenSignsInDirectly() {
+    public void wechatLoginBindsAPhoneThenSignsInDirectly() throws Exception {
         Activity login = loginScreen();
         click(login, R.id.imgWxLogin);
         assertEquals(AGREEMENT, toast());
         click(login, R.id.rl_sel);
         click(login, R.id.imgWxLogin);
         assertEquals("com.tencent.mm", wechatRequest().getComponent().getPackageName());
+        // A failed request is shown, and WeChat's next answer is taken.
+        failOnce("company/login/appWechat");
+        EventBus.getDefault().post(new EventMessage("wx_login", "wxc60"));
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
         EventBus.getDefault().post(new EventMessage("wx_login", "wxc60"));
         Activity bind = started(login);
         assertEquals(BandPhoneAgentActivity.class, bind.getClass());
@@ -288,20 +291,6 @@ public class AgentAccountTest extends AppTest {
         assertNull(account("13900000063"));
         assertEquals("", SPUtils.getString(login, "token", "x"));
     }
-
-    /** The next request of the path gets a page that is not JSON, as from a failing gateway; later ones are answered again. */
-    @SuppressWarnings("unchecked")
-    static void failOnce(String path) throws Exception {
-        java.lang.reflect.Field routes = ApiServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ApiServer.Handler real = ((Map<String, ApiServer.Handler>) routes.get(server)).get(path);
-        server.on(path, req -> {
-            server.on(path, real);
-            return new ApiServer.Raw("text/html", "<html>502 Bad Gateway</html>".getBytes());
-        });
-    }
-
-    static final String NET = "网络错误，请重试!";
 
     @Test
     public void failedPasswordPhoneAndFeedbackRequestsAreShown() throws Exception {

@@ -130,13 +130,6 @@ public class CampusAgentTest extends AppTest {
         return server.store.find(table, field, value);
     }
 
-    /** The server's own handler of this path, to put back after a test has answered it otherwise. */
-    static stubserver.ApiServer.Handler route(String path) throws Exception {
-        java.lang.reflect.Field routes = stubserver.ApiServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        return (stubserver.ApiServer.Handler) ((Map<?, ?>) routes.get(server)).get(path);
-    }
-
     // ---- agent dashboard (and the Me entry gate) ----
 
     @Test

@@ -70,10 +70,10 @@ public class OlderScreensTest extends StudentJobsBaseTest {
     @Test
     public void selLoginTakesWeChatsNextAnswerAfterAFailedLogin() throws Exception {
         Activity sel = start(SelLoginActivity.class);
-        AgentAccountTest.failOnce("user/login/appWechat");
+        failOnce("user/login/appWechat");
         EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
-        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
-        assertEquals(AgentAccountTest.NET, toast());
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
         // The user tries WeChat again, and its new answer signs in.
         EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
         waitUntil(() -> ShadowToast.showedToast("授权成功"));

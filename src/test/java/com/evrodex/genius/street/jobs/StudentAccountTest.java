@@ -147,7 +147,7 @@ public class StudentAccountTest extends CommonAccountTest {
     // ---- WeChat login ----
 
     @Test
-    public void wechatLoginGoesToPhoneBindingAndSignsIn() {
+    public void wechatLoginGoesToPhoneBindingAndSignsIn() throws Exception {
         Activity login = loginScreen();
         click(login, R.id.imgWxLogin);
         assertEquals("请认真阅读并勾选《用户协议》和《隐私政策》", toast());
@@ -155,6 +155,10 @@ public class StudentAccountTest extends CommonAccountTest {
         click(login, R.id.imgWxLogin);
         assertEquals("userLogin", BaseApplication.wxEntryType);
         // The WeChat app is absent: its answer, which the WeChat callback screen posts, is posted here.
+        // A failed request is shown, and WeChat's next answer is taken.
+        failOnce("user/login/appWechat");
+        EventBus.getDefault().post(new EventMessage("wx_login", "c77"));
+        expectToast(NET);
         EventBus.getDefault().post(new EventMessage("wx_login", "c77"));
         expectToast("授权成功");
         Activity band = next(login);
@@ -310,10 +314,10 @@ public class StudentAccountTest extends CommonAccountTest {
         type(modify, R.id.et_modify_password_old, "abc12345");
         type(modify, R.id.et_modify_password_new, "new12345");
         type(modify, R.id.et_modify_password_ensure, "new12345");
-        AgentAccountTest.failOnce("user/center/update");
+        failOnce("user/center/update");
         click(modify, R.id.ll_ok);
-        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
-        assertEquals(AgentAccountTest.NET, toast());
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
         assertFalse(modify.isFinishing());
 
         click(settings, R.id.rl_setting_modify_phone);
@@ -321,10 +325,10 @@ public class StudentAccountTest extends CommonAccountTest {
         type(change, R.id.et_modify_phone_number, newPhone);
         type(change, R.id.et_modify_phone_code, smsCode(change, R.id.tv_modify_validation_code, newPhone));
         expectToast("获取验证码成功");
-        AgentAccountTest.failOnce("user/center/change");
+        failOnce("user/center/change");
         click(change, R.id.tv_add);
-        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
-        assertEquals(AgentAccountTest.NET, toast());
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
     }
 
     // ---- settings ----

@@ -120,10 +120,10 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
         click(page(main, MeFragment.class), R.id.rl_mine_opinion);
         Activity feedback = next(main);
         ((EditText) feedback.findViewById(R.id.et_input)).setText("希望增加夜间模式");
-        AgentAccountTest.failOnce("user/feedback/add");
+        failOnce("user/feedback/add");
         click(feedback, R.id.tv_commit);
-        waitUntil(() -> AgentAccountTest.NET.equals(toast()));
-        assertEquals(AgentAccountTest.NET, toast());
+        waitUntil(() -> NET.equals(toast()));
+        assertEquals(NET, toast());
         assertFalse(feedback.isFinishing());
     }
 }

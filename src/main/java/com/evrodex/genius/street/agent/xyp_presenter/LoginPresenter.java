@@ -168,6 +168,10 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
                 L.e("error=" + e.getMessage());
                 if (mView != null) {
                     mView.hideProgressDialog();
+                    LoginResult loginResult = new LoginResult();
+                    loginResult.setCode(-1);
+                    loginResult.setMsg("网络错误，请重试!");
+                    mView.getWxLoginResult(loginResult);
                 }
             }
 

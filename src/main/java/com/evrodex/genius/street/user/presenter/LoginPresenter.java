@@ -117,8 +117,8 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
      * 微信第三方登录
      */
     public void getWxLoginData(String uid){
-        // No progress dialog is shown here. A successful response reaches the view through
-        // getWxLoginResult; an error hides the caller's dialog.
+        // No progress dialog is shown here. A response reaches the view through getWxLoginResult;
+        // an error hides the caller's dialog and reaches it there as a result with code -1.
         httpEngine.getWxLoginData(uid, new Observer<LoginResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -137,6 +137,10 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
                 L.e("error="+e.getMessage());
                 if (mView!=null){
                     mView.hideProgressDialog();
+                    LoginResult loginResult = new LoginResult();
+                    loginResult.setCode(-1);
+                    loginResult.setMsg("网络错误，请重试!");
+                    mView.getWxLoginResult(loginResult);
                 }
             }
 

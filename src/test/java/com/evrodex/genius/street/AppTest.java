@@ -109,7 +109,13 @@ public abstract class AppTest {
     }
 
     /** What a presenter hands its screen when a request fails. */
-    protected static final String NET = "网络错误，请重试!";
+    private static final String NET = "网络错误，请重试!";
+
+    /** Waits for the toast of a failed request. */
+    protected void expectNetError() {
+        waitUntil(() -> NET.equals(toast()));
+        org.junit.Assert.assertEquals(NET, toast());
+    }
 
     protected static final String STUDENT_PHONE = "13800000001";
     protected static final String AGENT_PHONE = "13900000001";

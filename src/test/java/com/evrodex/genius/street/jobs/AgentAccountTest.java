@@ -163,8 +163,7 @@ public class AgentAccountTest extends AppTest {
         // A failed request is shown, and WeChat's next answer is taken.
         failOnce("company/login/appWechat");
         EventBus.getDefault().post(new EventMessage("wx_login", "wxc60"));
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
         EventBus.getDefault().post(new EventMessage("wx_login", "wxc60"));
         Activity bind = started(login);
         assertEquals(BandPhoneAgentActivity.class, bind.getClass());
@@ -301,8 +300,7 @@ public class AgentAccountTest extends AppTest {
         type(pwd, R.id.et_modify_password_ensure, "newpass64");
         failOnce("company/account/resetPassword");
         click(pwd, R.id.ll_ok);
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
         assertFalse(pwd.isFinishing());
 
         Activity phone = open(settings, R.id.rl_setting_modify_phone);
@@ -310,8 +308,7 @@ public class AgentAccountTest extends AppTest {
         type(phone, R.id.et_modify_phone_code, smsCode(phone, R.id.tv_modify_validation_code, "13900000068", "获取验证码成功"));
         failOnce("company/we/changePhone");
         click(phone, R.id.tv_add);
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
 
         Activity feedback = open(main, R.id.rl_face_back);
         type(feedback, R.id.et_input, "希望增加按专业筛选");

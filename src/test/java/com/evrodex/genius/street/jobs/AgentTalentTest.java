@@ -198,12 +198,10 @@ public class AgentTalentTest extends AgentTest {
         assertEquals("请于1月5日到岗，月薪8K。", d.get("offer_tips"));
     }
 
-    /** After the interview the candidate is marked as failed (面试未通过). */
-    @Test
-    public void resumeInterviewFailed() throws Exception {
-        Map<String, Object> c = readyCompany("13900000173");
+    /** The company downloads 王小雨's resume and invites her to an interview for its first job. */
+    private Activity invitedToInterview(Map<String, Object> c, String phone) throws Exception {
         addJob(c, 1, "Java开发工程师（杭州）");
-        Activity main = agentMain("13900000173");
+        Activity main = agentMain(phone);
         chooseCity(main, 0, 0);
         Activity detail = openTalent(main, "王小雨");
         click(detail, R.id.tv_load);
@@ -211,6 +209,14 @@ public class AgentTalentTest extends AgentTest {
         click(detail, R.id.tv_yaoqiu);
         clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_job), 0, R.id.tv_name);
         tapDialog(R.id.tv_ok);
+        return detail;
+    }
+
+    /** After the interview the candidate is marked as failed (面试未通过). */
+    @Test
+    public void resumeInterviewFailed() throws Exception {
+        Map<String, Object> c = readyCompany("13900000173");
+        Activity detail = invitedToInterview(c, "13900000173");
         click(detail, R.id.tv_pass);
         assertEquals("确认面试未通过吗？", dialogText(R.id.tv_dialog_content));
         tapDialog(R.id.send_news_yes_three);
@@ -222,15 +228,7 @@ public class AgentTalentTest extends AgentTest {
     @Test
     public void deliveryDetailClosedWhileLoading() throws Exception {
         Map<String, Object> c = readyCompany("13900000373");
-        addJob(c, 1, "Java开发工程师（杭州）");
-        Activity main = agentMain("13900000373");
-        chooseCity(main, 0, 0);
-        Activity detail = openTalent(main, "王小雨");
-        click(detail, R.id.tv_load);
-        tapDialog(R.id.send_news_yes_three);
-        click(detail, R.id.tv_yaoqiu);
-        clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rcv_job), 0, R.id.tv_name);
-        tapDialog(R.id.tv_ok);
+        Activity detail = invitedToInterview(c, "13900000373");
         click(detail, R.id.ll_invite_status);
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         Activity progress;

@@ -72,8 +72,7 @@ public class OlderScreensTest extends StudentJobsBaseTest {
         Activity sel = start(SelLoginActivity.class);
         failOnce("user/login/appWechat");
         EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
         // The user tries WeChat again, and its new answer signs in.
         EventBus.getDefault().post(new EventMessage("wx_login", "c17"));
         waitUntil(() -> ShadowToast.showedToast("授权成功"));

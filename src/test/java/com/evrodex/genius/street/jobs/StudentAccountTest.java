@@ -158,7 +158,7 @@ public class StudentAccountTest extends CommonAccountTest {
         // A failed request is shown, and WeChat's next answer is taken.
         failOnce("user/login/appWechat");
         EventBus.getDefault().post(new EventMessage("wx_login", "c77"));
-        expectToast(NET);
+        expectNetError();
         EventBus.getDefault().post(new EventMessage("wx_login", "c77"));
         expectToast("授权成功");
         Activity band = next(login);
@@ -316,8 +316,7 @@ public class StudentAccountTest extends CommonAccountTest {
         type(modify, R.id.et_modify_password_ensure, "new12345");
         failOnce("user/center/update");
         click(modify, R.id.ll_ok);
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
         assertFalse(modify.isFinishing());
 
         click(settings, R.id.rl_setting_modify_phone);
@@ -327,8 +326,7 @@ public class StudentAccountTest extends CommonAccountTest {
         expectToast("获取验证码成功");
         failOnce("user/center/change");
         click(change, R.id.tv_add);
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
     }
 
     // ---- settings ----

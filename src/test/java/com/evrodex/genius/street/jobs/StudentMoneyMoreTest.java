@@ -122,8 +122,7 @@ public class StudentMoneyMoreTest extends StudentResumeBaseTest {
         ((EditText) feedback.findViewById(R.id.et_input)).setText("希望增加夜间模式");
         failOnce("user/feedback/add");
         click(feedback, R.id.tv_commit);
-        waitUntil(() -> NET.equals(toast()));
-        assertEquals(NET, toast());
+        expectNetError();
         assertFalse(feedback.isFinishing());
     }
 }

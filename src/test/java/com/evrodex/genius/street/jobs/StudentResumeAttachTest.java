@@ -86,17 +86,22 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
         assertEquals(1, rcv.getAdapter().getItemCount());
     }
 
-    @Test
-    public void anAttachmentWhoseFileIsGoneIsNotShown() throws Exception {
-        Map<String, Object> u = withResume("13800000403");
+    /** An attachment of the student, as the server lists it, whose file is served under files/. */
+    private static void attach(Map<String, Object> u, String name, String file) {
         Map<String, Object> a = new java.util.LinkedHashMap<>();
         a.put("user_id", u.get("id"));
-        a.put("name", "旧简历.pdf");
-        a.put("file", "resume_gone.pdf");
-        a.put("path", server.baseUrl() + "files/resume_gone.pdf");
+        a.put("name", name);
+        a.put("file", file);
+        a.put("path", server.baseUrl() + "files/" + file);
         a.put("type", 2);
         a.put("is_default", 0);
         server.store.insert("attachments", a);
+    }
+
+    @Test
+    public void anAttachmentWhoseFileIsGoneIsNotShown() throws Exception {
+        Map<String, Object> u = withResume("13800000403");
+        attach(u, "旧简历.pdf", "resume_gone.pdf");
         Activity main = main(2);
         View page = page(main, ResumeAttachFragment.class);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -117,14 +122,7 @@ public class StudentResumeAttachTest extends StudentResumeBaseTest {
     @Test
     public void aWordAttachmentOpensInTheWebViewWithoutFileUrlAccess() throws Exception {
         Map<String, Object> u = withResume("13800000404");
-        Map<String, Object> a = new java.util.LinkedHashMap<>();
-        a.put("user_id", u.get("id"));
-        a.put("name", "简历.docx");
-        a.put("file", "resume.docx");
-        a.put("path", server.baseUrl() + "files/resume.docx");
-        a.put("type", 2);
-        a.put("is_default", 0);
-        server.store.insert("attachments", a);
+        attach(u, "简历.docx", "resume.docx");
         Activity main = main(2);
         RecyclerView rcv = page(main, ResumeAttachFragment.class).findViewById(R.id.rcv);
         rcv.findViewHolderForAdapterPosition(1).itemView.performClick();

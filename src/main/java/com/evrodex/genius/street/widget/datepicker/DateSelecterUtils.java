@@ -275,10 +275,11 @@ public class DateSelecterUtils {
   }
 
   private void initDate(boolean hasDay) {
-    // The callback gets the full unsplit string, since hasDay is passed on to showSpecificTime and
-    // hours and minutes may be visible.
-    customDatePicker = new CustomDatePicker(context, title, time -> datePickerReturn.getDatePickerReturn(time), "1900-01-01 00:00", "2100-01-01 00:00"); // 日期格式为yyyy-MM-dd HH:mm
-    customDatePicker.showSpecificTime(hasDay); // 是否显示时和分
+    // Like initDate(), but hasDay shows or hides the day wheel. Hours and minutes stay hidden, so
+    // the callback gets only the date part.
+    customDatePicker = new CustomDatePicker(context, title, time -> datePickerReturn.getDatePickerReturn(time.split(" ")[0]), "1900-01-01 00:00", "2100-01-01 00:00"); // 日期格式为yyyy-MM-dd HH:mm
+    customDatePicker.showSpecificTime(false); // 不显示时和分
+    customDatePicker.showDay(hasDay); //是否显示 日
     customDatePicker.setIsLoop(true);
   }
 

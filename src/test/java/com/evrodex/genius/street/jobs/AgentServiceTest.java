@@ -25,6 +25,9 @@ public class AgentServiceTest extends AgentTest {
     /** The service tab lists the students charged to the deposit; search; a row opens the resume. */
     @Test
     public void serviceListAndDetail() throws Exception {
+        Map<String, Object> resume = server.store.find("resumes", "name", "赵一凡");
+        resume.put("intention_type", 1);
+        resume.put("school_end", "2099-07");
         Activity main = agentMain();
         clickText(main, "服务");
         View list = main.findViewById(R.id.rcv);
@@ -39,6 +42,8 @@ public class AgentServiceTest extends AgentTest {
         assertEquals(ServiceDetailActivity.class, detail.getClass());
         assertEquals("赵一凡", text(detail, R.id.tv_cv_name));
         assertEquals("2026-11-10", text(detail, R.id.tv_ruzhi_time));
+        // a full-time intention does not make a student with a future school end date a graduate
+        assertEquals("在读", text(detail, R.id.tv_shcool_status));
     }
 
     /** A deposit below zero shows the refund banner, which lists the deductions to pay. */

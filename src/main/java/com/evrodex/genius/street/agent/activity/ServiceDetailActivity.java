@@ -44,6 +44,7 @@ import com.evrodex.genius.street.agent.xyp_pview.ResumeDetailView;
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.PageState;
 import com.evrodex.genius.street.user.dialog.PermissionDialog;
+import com.evrodex.genius.street.utils.DateUtils;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.RDZLog;
 import com.evrodex.genius.street.utils.ToastUtil;
@@ -480,10 +481,10 @@ public class ServiceDetailActivity extends BaseAgentActivity implements ResumeDe
             }
             llMsg.setVisibility(View.VISIBLE);
 
-            if (resumeBean.getIntention_type() == 1) {
+            if (!TextUtils.isEmpty(resumeBean.getSchool_end()) && DateUtils.timeCompare(resumeBean.getSchool_end()) >= 0) {
                 tv_shcool_status.setText("已毕业");
             } else {
-                if (resumeBean.getIntention_type() == 1) {
+                if (!TextUtils.isEmpty(resumeBean.getSchool_end())) {
                     tv_shcool_status.setText("在读");
                 } else {
                     tv_shcool_status.setText("");

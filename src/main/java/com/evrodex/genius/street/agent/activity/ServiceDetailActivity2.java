@@ -43,6 +43,7 @@ import com.evrodex.genius.street.agent.xyp_pview.ResumeDetailView;
 import com.evrodex.genius.street.base.BaseResult;
 import com.evrodex.genius.street.base.PageState;
 import com.evrodex.genius.street.user.dialog.PermissionDialog;
+import com.evrodex.genius.street.utils.DateUtils;
 import com.evrodex.genius.street.utils.GlideDisplay;
 import com.evrodex.genius.street.utils.RDZLog;
 import com.evrodex.genius.street.utils.ToastUtil;
@@ -481,10 +482,10 @@ public class ServiceDetailActivity2 extends BaseAgentActivity implements ResumeD
 
 
 
-            //学习状态，1-已毕业，2-在读
-            if(resumeBean.getIntention_type()==1){
+            //学习状态，按毕业时间：已到-已毕业，未到-在读
+            if(!TextUtils.isEmpty(resumeBean.getSchool_end())&&DateUtils.timeCompare(resumeBean.getSchool_end())>=0){
                 tv_shcool_status.setText("已毕业");
-            }else if(resumeBean.getIntention_type()==2){
+            }else if(!TextUtils.isEmpty(resumeBean.getSchool_end())){
                 tv_shcool_status.setText("在读");
             }else {
                 tv_shcool_status.setText("");

@@ -1,9 +1,13 @@
 package com.evrodex.genius.street.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -133,6 +137,16 @@ public class StudentResumeProgressTest extends StudentResumeBaseTest {
 
         // Waiting to start: report the arrival of one, cancel the other.
         View waiting = tabPage(jz, 0);
+        // With the Amap app installed, its choice under a row's address starts navigation there.
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(jz.getPackageManager()).installPackage(amap);
+        tapShown(waiting, R.id.ll_addr);
+        click(dialog(), R.id.pop_tv_photo);
+        Intent nav = shadowOf(jz).getNextStartedActivity();
+        assertNotNull("navigation started", nav);
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        assertEquals("天河路385号", nav.getData().getQueryParameter("keyword"));
         tapShown(waiting, R.id.tv_dg);
         click(dialog(), R.id.tvSubmit);
         assertEquals("上报成功", toast());
